@@ -1,0 +1,19 @@
+package com.valdanix.zsb.alarm.app;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+
+/**
+ * Feign clients are registered only from the baseinfo API package, while components are scanned
+ * across all of com.valdanix.zsb.
+ */
+@EnableFeignClients(basePackages = "com.valdanix.zsb.baseinfo.api")
+@EnableEurekaClient
+@SpringBootApplication(scanBasePackages = {"com.valdanix.zsb"})
+public class AlarmApplication {
+    public static void main(String[] args) {
+        SpringApplication.run(AlarmApplication.class, args);
+    }
+}

@@ -1,0 +1,16 @@
+package com.valdanix.zsb.alarm.app.controller;
+
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * <p>
+ *  前端控制器
+ * </p>
+ *
+ */
+@RestController
+@RequestMapping("/staWarningNotice")
+public class StaWarningNoticeController {
+
+}

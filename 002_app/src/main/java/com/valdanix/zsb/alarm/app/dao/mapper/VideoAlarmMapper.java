@@ -1,0 +1,10 @@
+package com.valdanix.zsb.alarm.app.dao.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.valdanix.zsb.alarm.app.dao.entity.VideoAlarm;
+
+/**
+ * All CRUD comes from BaseMapper; this mapper declares no custom queries.
+ */
+public interface VideoAlarmMapper extends BaseMapper<VideoAlarm> {
+}

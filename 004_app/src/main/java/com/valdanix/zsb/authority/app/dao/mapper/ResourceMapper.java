@@ -1,0 +1,7 @@
+package com.valdanix.zsb.authority.app.dao.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.valdanix.zsb.authority.app.dao.entity.Resource;
+
+public interface ResourceMapper extends BaseMapper<Resource> {
+}

@@ -1,0 +1,24 @@
+package com.valdanix.zsb.competition.app;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.scheduling.annotation.EnableScheduling;
+
+/**
+ * <p>
+ * 启动类
+ * </p>
+ */
+@SpringBootApplication(scanBasePackages = "com.valdanix.zsb")
+@EnableEurekaClient
+@EnableScheduling
+@EnableFeignClients(basePackages = {
+        "com.valdanix.zsb.baseinfo.api",
+        "com.valdanix.zsb.dfs.api"})
+public class ZsbCompetitionApplication {
+    public static void main(String[] args) {
+        SpringApplication.run(ZsbCompetitionApplication.class, args);
+    }
+}

@@ -1,0 +1,12 @@
+package com.valdanix.zsb.dts.datastore.dao.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.valdanix.zsb.dts.datastore.dao.entity.StationData;
+
+/**
+ * (StationData)表数据库访问层
+ *
+ */
+public interface StationDataMapper extends BaseMapper<StationData> {
+
+}

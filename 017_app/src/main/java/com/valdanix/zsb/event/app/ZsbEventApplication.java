@@ -1,0 +1,23 @@
+package com.valdanix.zsb.event.app;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.scheduling.annotation.EnableScheduling;
+
+/**
+ * 事件模块
+ *
+ */
+@SpringBootApplication(scanBasePackages = {"com.valdanix.zsb.authority", "com.valdanix.zsb.common", "com.valdanix.zsb.baseinfo", "com.valdanix.zsb.event"})
+@EnableEurekaClient
+@EnableScheduling
+@EnableFeignClients(basePackages = {"com.valdanix.zsb.baseinfo.api", "com.valdanix.zsb.dfs.api"})
+public class ZsbEventApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(ZsbEventApplication.class, args);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.valdanix.zsb.event.app.config;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.boot.web.client.RestTemplateBuilder;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.http.MediaType;
+import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.web.client.RestTemplate;
+
+@Configuration
+public class RestTemplateConfig {
+   @Bean
+   public RestTemplate restTemplate(RestTemplateBuilder restTemplateBuilder){
+       MappingJackson2HttpMessageConverter converter = new MappingJackson2HttpMessageConverter();
+       converter.setObjectMapper(new ObjectMapper());
+       List<MediaType> list = new ArrayList<>();
+       list.add(MediaType.ALL);
+       converter.setSupportedMediaTypes(list);
+       return restTemplateBuilder
+               .setConnectTimeout(Duration.ofMillis(3000))
+               .setReadTimeout(Duration.ofMillis(3000))
+               .additionalMessageConverters(new HttpMessageConverter[]{converter})
+               .build();
+   }
+
+}

@@ -1,0 +1,21 @@
+package com.valdanix.zsb.message.app;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
+
+/**
+ * Component scanning covers only the app package, while Feign clients are picked up only from
+ * com.valdanix.zsb.sms, so clients elsewhere stay unregistered.
+ */
+@SpringBootApplication(scanBasePackages = {"com.valdanix.zsb.message.app"})
+@EnableEurekaClient
+@EnableFeignClients(basePackages = "com.valdanix.zsb.sms")
+@EnableTransactionManagement
+public class MessageApplication {
+    public static void main(String[] args) {
+        SpringApplication.run(MessageApplication.class, args);
+    }
+}

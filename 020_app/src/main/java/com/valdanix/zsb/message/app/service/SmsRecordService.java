@@ -1,0 +1,26 @@
+package com.valdanix.zsb.message.app.service;
+
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.valdanix.zsb.message.api.dto.SmsRecordPageRequest;
+import com.valdanix.zsb.message.api.dto.request.SmsRecordSendRequest;
+import com.valdanix.zsb.message.app.dao.entity.SmsRecord;
+
+/**
+ * <p>
+ * 短信记录表 服务类
+ * </p>
+ *
+ */
+public interface SmsRecordService extends IService<SmsRecord> {
+
+    /**
+     * Sends one SMS and stores a record of it.
+     */
+    Boolean send(SmsRecordSendRequest req);
+
+    /**
+     * Paged query of SMS records filtered by the request fields.
+     */
+    Page<SmsRecord> page(SmsRecordPageRequest req);
+}

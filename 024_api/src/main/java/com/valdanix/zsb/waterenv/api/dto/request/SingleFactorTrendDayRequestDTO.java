@@ -1,0 +1,28 @@
+package com.valdanix.zsb.waterenv.api.dto.request;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+@Data
+@ApiModel("单因子变化趋势")
+public class SingleFactorTrendDayRequestDTO {
+
+    @ApiModelProperty("站点列表")
+    private List<Long> stationList;
+
+    @ApiModelProperty("开始时间")
+    private LocalDateTime startTime;
+
+    /**
+     * Only a start time is carried. The codes listed stop at 8, while the other trend request goes
+     * up to 11.
+     */
+    @ApiModelProperty("监测因子类型：1.PH值、2.浊度、3.水温、4.电导率、5.溶解氧、6.氨氮、7.COD、8.总磷")
+    private Integer factorType;
+
+
+}
