@@ -25,4 +25,8 @@ public class VideoAlarmReqDTO {
      */
     @ApiModelProperty(value = "是否存在，当这个字段存在并未true时事件结束")
     private String finish;
+
+    public String getEventId() {
+        return event_id;
+    }
 }

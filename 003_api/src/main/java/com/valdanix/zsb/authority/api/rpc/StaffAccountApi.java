@@ -72,4 +72,10 @@ public interface StaffAccountApi {
      */
     @PostMapping("feign/staffAccount/updateAccount")
     Result<Boolean> updateAccount(@RequestBody StaffAccountUpdateDTO accountUpdateDTO);
+
+    /**
+     * 验证账号是否存在
+     */
+    @GetMapping("feign/staffAccount/isExists")
+    Result<Boolean> isExists(@RequestParam("account") String account);
 }

@@ -37,4 +37,12 @@ public interface StaffRoleApi {
     @GetMapping("feign/staffRole/chiefTree")
     @ApiOperation(value = "获得河长角色人员ID集合  1：区级河长  2：镇街河长")
     Result<List<Long>> chiefTree(@RequestParam("type") Integer type);
+
+    /**
+     * 模糊搜索角色中人员
+     * @param v 角色名称
+     */
+    @GetMapping("feign/staffRole/getStaffLike")
+    @ApiOperation(value = "模糊搜索角色中人员")
+    Result<List<Long>> getStaffLike(@RequestParam("v") String v);
 }

@@ -20,11 +20,11 @@ public interface OrgStaffApi {
 
     /**
      * 通过人员id列表查询
-     * @param staffIds
+     * @param staffIds an array, or a single id
      * @return
      */
     @GetMapping("feign/orgStaff/listByIds")
-    Result<List<OrgStaffDTO>> listByIds(@RequestParam("staffIds") Long[] staffIds);
+    Result<List<OrgStaffDTO>> listByIds(@RequestParam("staffIds") Long... staffIds);
 
 
     /**

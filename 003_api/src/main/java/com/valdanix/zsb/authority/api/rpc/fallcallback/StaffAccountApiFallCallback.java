@@ -70,4 +70,9 @@ public class StaffAccountApiFallCallback extends AbstractClientCallback implemen
     public Result<Boolean> updateAccount(@RequestBody StaffAccountUpdateDTO accountUpdateDTO) {
         return callbackResult;
     }
+
+    @Override
+    public Result<Boolean> isExists(@RequestParam("account") String account) {
+        return callbackResult;
+    }
 }

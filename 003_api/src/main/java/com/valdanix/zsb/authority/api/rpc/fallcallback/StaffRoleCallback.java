@@ -33,4 +33,7 @@ public class StaffRoleCallback extends AbstractClientCallback implements StaffRo
      */
     @Override
     public Result<List<Long>> chiefTree(@RequestParam("type") Integer type){return callbackResult;}
+
+    @Override
+    public Result<List<Long>> getStaffLike(@RequestParam("v") String v){return callbackResult;}
 }

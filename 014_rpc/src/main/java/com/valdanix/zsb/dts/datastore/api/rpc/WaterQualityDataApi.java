@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
@@ -30,4 +32,7 @@ public interface WaterQualityDataApi {
     @GetMapping(value = "/feign/waterQualityData/getDayLastBatch")
     Result<List<WaterQualityDataDTO2>> getDayLastBatch(@RequestParam("start") Long start,
                                                      @RequestParam("end") Long end);
+
+    @PostMapping(value = "/feign/waterQualityData/getLastBatchBySiteCodes")
+    Result<List<WaterQualityDataDTO2>> getLastBatchBySiteCodes(@RequestBody List<String> siteCodes);
 }

@@ -38,4 +38,9 @@ public class WaterQualityDataApiCallBack extends AbstractClientCallback implemen
     public Result<List<WaterQualityDataDTO2>> getDayLastBatch(Long start, Long end) {
         return callbackResult;
     }
+
+    @Override
+    public Result<List<WaterQualityDataDTO2>> getLastBatchBySiteCodes(List<String> siteCodes) {
+        return callbackResult;
+    }
 }

@@ -1,0 +1,10 @@
+package com.valdanix.zsb.baseinfo.api.dto.response;
+
+import lombok.Data;
+
+/**
+ * 字典 (type only: no field of it is read in this project)
+ */
+@Data
+public class DictionaryDTO {
+}

@@ -1,0 +1,10 @@
+package com.valdanix.zsb.waterenv.api.dto.response;
+
+import lombok.Data;
+
+/**
+ * 同环比分析数据(导出)
+ */
+@Data
+public class SameRingRatioResponseContentDTO2 {
+}
