@@ -57,6 +57,36 @@ CREATE TABLE IF NOT EXISTS geo_point (
     PRIMARY KEY (layer_index, object_id)
 );
 
+-- 河长 (read by the staff picker of zsb-competition-app): a staff member with a river-chief level is a river
+-- chief; his town and the rivers he manages. Each column and table is added only where missing.
+ALTER TABLE org_staff ADD COLUMN IF NOT EXISTS chief_level_id BIGINT;
+ALTER TABLE org_staff ADD COLUMN IF NOT EXISTS town_id BIGINT;
+
+-- 河长级别
+CREATE TABLE IF NOT EXISTS river_chief_level (
+    id   BIGINT PRIMARY KEY,
+    name VARCHAR(50) NOT NULL
+);
+
+-- 镇街
+CREATE TABLE IF NOT EXISTS town (
+    id   BIGINT PRIMARY KEY,
+    name VARCHAR(100) NOT NULL
+);
+
+-- 河道
+CREATE TABLE IF NOT EXISTS river (
+    id BIGINT PRIMARY KEY
+);
+ALTER TABLE river ADD COLUMN IF NOT EXISTS name VARCHAR(100);
+
+-- 河长管辖河道
+CREATE TABLE IF NOT EXISTS river_chief (
+    staff_id BIGINT NOT NULL,
+    river_id BIGINT NOT NULL,
+    PRIMARY KEY (staff_id, river_id)
+);
+
 INSERT INTO org (id, name) VALUES
     (1, '区治水办'),
     (2, '留下街道'),
@@ -81,4 +111,29 @@ INSERT INTO hydrology_station (id, code, name, monitor_type) VALUES
     (2, 'RF002', '蒋村雨量站', '雨量'),
     (3, 'WL001', '古荡港水位站', '水位'),
     (4, 'FD001', '沿山河流量站', '流量')
+ON CONFLICT DO NOTHING;
+
+INSERT INTO river_chief_level (id, name) VALUES
+    (1, '区级河长'),
+    (2, '镇街河长'),
+    (3, '村级河长')
+ON CONFLICT DO NOTHING;
+
+INSERT INTO town (id, name) VALUES
+    (1, '留下街道'),
+    (2, '蒋村街道')
+ON CONFLICT DO NOTHING;
+
+INSERT INTO river (id, name) VALUES
+    (101, '古荡港'),
+    (102, '沿山河'),
+    (103, '余杭塘河')
+ON CONFLICT DO NOTHING;
+
+UPDATE org_staff s SET chief_level_id = v.level_id, town_id = v.town_id
+FROM (VALUES (1, 1, NULL), (2, 2, 1), (3, 2, 2), (4, 3, 1)) AS v(id, level_id, town_id)
+WHERE s.id = v.id AND s.chief_level_id IS NULL;
+
+INSERT INTO river_chief (staff_id, river_id) VALUES
+    (1, 101), (1, 102), (2, 102), (3, 103), (4, 102)
 ON CONFLICT DO NOTHING;

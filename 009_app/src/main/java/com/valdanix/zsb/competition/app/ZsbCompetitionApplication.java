@@ -1,5 +1,6 @@
 package com.valdanix.zsb.competition.app;
 
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -14,6 +15,7 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 @SpringBootApplication(scanBasePackages = "com.valdanix.zsb")
 @EnableEurekaClient
 @EnableScheduling
+@MapperScan("com.valdanix.zsb.competition.app.dao.mapper")
 @EnableFeignClients(basePackages = {
         "com.valdanix.zsb.baseinfo.api",
         "com.valdanix.zsb.dfs.api"})

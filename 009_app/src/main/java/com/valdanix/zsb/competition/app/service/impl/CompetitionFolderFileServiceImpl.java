@@ -27,9 +27,10 @@ public class CompetitionFolderFileServiceImpl extends ServiceImpl<CompetitionFol
     private IFileRecordFeignClient fileRecordFeignClient;
     @Override
     public Result addOrUpFolderFile(CompetitionFolderFile file) {
-        // Looks for any row in the same folder with the same name. The check and the save are
+        // Looks for any other row in the same folder with the same name. The check and the save are
         // separate statements.
         List<CompetitionFolderFile> files = list(new LambdaQueryWrapper<CompetitionFolderFile>()
+                .ne(file.getId() != null, CompetitionFolderFile::getId, file.getId())
                 .eq(CompetitionFolderFile::getFolderId, file.getFolderId())
                 .eq(CompetitionFolderFile::getFileName, file.getFileName()));
         if(files.size()>0){

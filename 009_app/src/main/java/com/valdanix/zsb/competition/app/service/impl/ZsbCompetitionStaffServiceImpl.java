@@ -99,7 +99,8 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         query.eq(ZsbCompetitionStaff::getCid,request.getCid());
         Page<ZsbCompetitionStaff> page = new Page<>();
         page.setCurrent(request.getCurrent()).setSize(request.getSize())
-                .setAsc(request.getAscs()).setDesc(request.getDescs());
+                .setAsc(request.getAscs() != null ? request.getAscs() : new String[0])
+                .setDesc(request.getDescs() != null ? request.getDescs() : new String[0]);
         IPage<ZsbCompetitionStaff> zsbCompetitionStaffIPage = zsbCompetitionStaffMapper.selectPage(page, query);
         Page<ZsbCompetitionStaffDTO> pageDTO = new Page<>();
         if (zsbCompetitionStaffIPage != null) {
@@ -145,10 +146,10 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         }
         query.ge(ZsbCompetitionStaff::getIsDeleted, 0);
         query.eq(ZsbCompetitionStaff::getCid, request.getCid());
-        // For a non-admin caller, or() joins the caller's own row to the whole filter above, so
-        // that row is fetched even when the name, level or area filters would exclude it.
+        // For a non-admin caller, or() joins the caller's own row of this competition to the whole
+        // filter above, so that row is fetched even when the name, level or area filters would exclude it.
         if(!request.getIsAdmin()){
-            query.or().eq(ZsbCompetitionStaff::getSid, request.getSid());
+            query.or(w -> w.eq(ZsbCompetitionStaff::getCid, request.getCid()).eq(ZsbCompetitionStaff::getSid, request.getSid()));
         }
         List<ZsbCompetitionStaff> zsbCompetitionStaffs = zsbCompetitionStaffMapper.selectList(query);
         List<ZsbCompetitionStaffDTO> zsbCompetitionStaffsDTO = new ArrayList<>();
@@ -180,17 +181,17 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         Long currentSize = request.getSize();
         if(!request.getIsAdmin()){
             //因为本人要显示在第一条
-            currentSize = currentSize - zsbCompetitionStaffsDTO.stream().filter(s -> s.getSid().equals(request.getSid())).count();
+            currentSize = currentSize - (myRankDTO.get() != null ? 1 : 0);
         }
         // The page is sliced from the in-memory list. For example, with current 3 and size 10 the
-        // slice is [20, 30), and its end is clamped to the list size.
+        // slice is [20, 30); both ends are clamped to the list size.
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
+                Math.min(Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(), zsbCompetitionStaffsDTO.size()),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
-        if(!request.getIsAdmin()){
+        if(!request.getIsAdmin() && myRankDTO.get() != null){
             // subList is a view, so this insert also goes into the backing list. A non-admin page
-            // therefore holds up to size + 1 records, with the caller's row first.
+            // holds up to size records, with the caller's row first.
             subList.add(0, myRankDTO.get());
         }
 
@@ -218,9 +219,9 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         if (null != request.getSstate()){
             query.ge(ZsbCompetitionStaff::getSstate,request.getSstate());
         }
-        // This ranking adds no competition filter. It ranks every fetched row in query order, and
-        // every score is 0.0.
+        // It ranks every fetched row of the competition in query order, and every score is 0.0.
         query.ge(ZsbCompetitionStaff::getIsDeleted, 0);
+        query.eq(ZsbCompetitionStaff::getCid, request.getCid());
         List<ZsbCompetitionStaff> zsbCompetitionStaffs = zsbCompetitionStaffMapper.selectList(query);
         List<ZsbCompetitionStaffDTO> zsbCompetitionStaffsDTO = new ArrayList<>();
         AtomicReference<ZsbCompetitionStaffDTO> myRankDTO = new AtomicReference<>();
@@ -241,7 +242,7 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         Long currentSize = request.getSize();
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
+                Math.min(Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(), zsbCompetitionStaffsDTO.size()),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
         page.setRecords(subList);
         return page;
