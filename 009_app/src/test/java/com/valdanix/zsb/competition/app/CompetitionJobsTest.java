@@ -32,6 +32,7 @@ import com.valdanix.zsb.dfs.api.PageDto;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -114,10 +115,11 @@ class CompetitionJobsTest {
 
     /** a published competition in sign-up (dates around now) with the given participants and scoring items 1 and 2 */
     private long create(String name, boolean publish, String... staffs) throws Exception {
-        LocalDateTime now = LocalDateTime.now().withNano(0);
+        LocalDateTime now = LocalDateTime.now();
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         String body = addOrUpdate("{\"cname\":\"" + name + "\",\"isAdmin\":true,\"isPublish\":" + publish
-                + ",\"signupDateBegin\":\"" + now.minusDays(1) + "\",\"signupDateEnd\":\"" + now.plusDays(1)
-                + "\",\"cbeginDate\":\"" + now.plusDays(2) + "\",\"cendDate\":\"" + now.plusDays(3)
+                + ",\"signupDateBegin\":\"" + f.format(now.minusDays(1)) + "\",\"signupDateEnd\":\"" + f.format(now.plusDays(1))
+                + "\",\"cbeginDate\":\"" + f.format(now.plusDays(2)) + "\",\"cendDate\":\"" + f.format(now.plusDays(3))
                 + "\",\"staffDTOS\":[" + String.join(",", staffs) + "],\"ruleDTOS\":[{\"rid\":1},{\"rid\":2}]}");
         long cid = ((Number) at(body, "$.data.id")).longValue();
         cids.add(cid);

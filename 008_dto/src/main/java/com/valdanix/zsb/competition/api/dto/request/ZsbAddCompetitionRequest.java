@@ -1,5 +1,6 @@
 package com.valdanix.zsb.competition.api.dto.request;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.valdanix.zsb.competition.api.dto.RuleDTO;
 import com.valdanix.zsb.competition.api.dto.StaffDTO;
 
@@ -21,15 +22,19 @@ public class ZsbAddCompetitionRequest {
     private String cname;
 
     @ApiModelProperty(value = "报名开始时间")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private LocalDateTime signupDateBegin;
 
     @ApiModelProperty(value = "报名结束时间")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private LocalDateTime signupDateEnd;
 
     @ApiModelProperty(value = "竞赛开始时间")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private LocalDateTime cbeginDate;
 
     @ApiModelProperty(value = "竞赛结束时间")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private LocalDateTime cendDate;
 
     @ApiModelProperty(value = "竞赛说明")
