@@ -172,7 +172,7 @@ public class FileRecordService {
     String filename = multipartFile.getOriginalFilename();
     curPath = format(userId, curPath);
     // 判断文件是否重复
-    FileRecord record = repository.findByCurPathAndFileName(curPath, filename);
+    FileRecord record = repository.findByCurPathAndFileName(curPath + SEPARATOR + filename, filename);
     if (null != record) {
       return Result.newFaild("重复的文件名");
     }
@@ -226,7 +226,7 @@ public class FileRecordService {
       String description) {
     curPath = format(userId, curPath);
     // 判断文件是否重复
-    FileRecord record = repository.findByCurPathAndFileName(curPath, filename);
+    FileRecord record = repository.findByCurPathAndFileName(curPath + SEPARATOR + filename, filename);
     if (null != record) {
       return Result.newFaild("重复的文件名");
     }
@@ -321,7 +321,9 @@ public class FileRecordService {
         continue;
       }
       conditions = cb.conjunction();
-      conditions = cb.and(conditions, cb.like(root.get("curPath"), record.getCurPath() + "%"));
+      // 目录本身及其下级(以"目录/"开头)，不含同前缀的兄弟目录
+      String prefix = record.getCurPath().endsWith(SEPARATOR) ? record.getCurPath() : record.getCurPath() + SEPARATOR;
+      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), prefix + "%")));
       query.where(conditions);
       TypedQuery<FileRecord> typedQuery = entityManager.createQuery(query);
       List<FileRecord> datas = typedQuery.getResultList();
@@ -357,7 +359,9 @@ public class FileRecordService {
         continue;
       }
       conditions = cb.conjunction();
-      conditions = cb.and(conditions, cb.like(root.get("curPath"), record.getCurPath() + "%"));
+      // 目录本身及其下级(以"目录/"开头)，不含同前缀的兄弟目录
+      String prefix = record.getCurPath().endsWith(SEPARATOR) ? record.getCurPath() : record.getCurPath() + SEPARATOR;
+      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), prefix + "%")));
       query.where(conditions);
       TypedQuery<FileRecord> typedQuery = entityManager.createQuery(query);
       List<FileRecord> datas = typedQuery.getResultList();
