@@ -1,5 +1,6 @@
 package com.valdanix.zsb.alarm.app;
 
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -9,6 +10,7 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
  * Feign clients are registered only from the baseinfo API package, while components are scanned
  * across all of com.valdanix.zsb.
  */
+@MapperScan("com.valdanix.zsb.alarm.app.dao.mapper")
 @EnableFeignClients(basePackages = "com.valdanix.zsb.baseinfo.api")
 @EnableEurekaClient
 @SpringBootApplication(scanBasePackages = {"com.valdanix.zsb"})

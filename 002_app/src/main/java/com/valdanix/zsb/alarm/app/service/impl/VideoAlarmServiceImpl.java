@@ -1,5 +1,8 @@
 package com.valdanix.zsb.alarm.app.service.impl;
 
+import cn.hutool.core.date.DateUtil;
+import cn.hutool.core.date.LocalDateTimeUtil;
+
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.valdanix.zsb.alarm.api.dto.VideoAlarmReqDTO;
@@ -44,6 +47,11 @@ public class VideoAlarmServiceImpl extends ServiceImpl<VideoAlarmMapper, VideoAl
         // The copy runs before alarmEventId is set, so any alarmEventId in the request is replaced
         // below.
         BeanUtils.copyProperties(reqDTO, videoAlarm);
+        // The request's snake_case names and text timestamp do not match the entity, so these are set by hand.
+        videoAlarm.setCameraId(reqDTO.getCamera_id());
+        videoAlarm.setTimestamp(LocalDateTimeUtil.of(DateUtil.parse(reqDTO.getTimestamp())));
+        videoAlarm.setPictureId(reqDTO.getPicture());
+        videoAlarm.setPictureIds(reqDTO.getPictures());
         // Links the alarm to the existing event, or to the one just inserted, whose id was filled
         // in by insert.
         if (videoAlarmEvent1 == null) {
