@@ -1,5 +1,6 @@
 package com.valdanix.zsb.message.app;
 
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -14,6 +15,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @EnableEurekaClient
 @EnableFeignClients(basePackages = "com.valdanix.zsb.sms")
 @EnableTransactionManagement
+@MapperScan("com.valdanix.zsb.message.app.dao.mapper")
 public class MessageApplication {
     public static void main(String[] args) {
         SpringApplication.run(MessageApplication.class, args);

@@ -36,7 +36,7 @@ public interface MessageApi {
     /**
      * Paging criteria travel in the request body, not as query parameters.
      */
-    @GetMapping(value = "feign/message/page")
+    @PostMapping(value = "feign/message/page")
     Result<Page<MessageDTO>> page(@RequestBody MessagePageRequest req);
 
     /**

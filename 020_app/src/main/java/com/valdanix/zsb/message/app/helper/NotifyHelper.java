@@ -12,6 +12,7 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 
@@ -40,15 +41,18 @@ public class NotifyHelper {
             log.info("发送人员("+destinationAddresses.length+"):"+message.getConcats());
             // Sending runs before saving, so a failed save leaves messages sent but unrecorded. A
             // throwing send saves nothing.
-            smsRestService.sendMesage(destinationAddresses, message.getContent());
+            String res = smsRestService.sendMesage(destinationAddresses, message.getContent());
             List<SmsRecord>  smsRecords = new ArrayList<>();
             // One record per contact entry, so a duplicated phone number gets two records.
             message.getConcats().forEach(t->{
                 SmsRecord smsRecord = new SmsRecord();
+                // type, dayTime, siteId, isSend and cycleId of the message go with each record (read back as SmsDTO).
+                BeanUtils.copyProperties(message, smsRecord);
                 smsRecord.setContent(message.getContent());
                 smsRecord.setFromStaffName("系统");
                 smsRecord.setSendTime(message.getSendTime());
                 smsRecord.setTargetStaffPhone(t);
+                smsRecord.setRes(res);
                 smsRecords.add(smsRecord);
             });
             smsRecordService.saveBatch(smsRecords);

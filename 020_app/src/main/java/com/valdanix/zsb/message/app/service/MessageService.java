@@ -24,4 +24,9 @@ public interface MessageService extends IService<Message> {
      * Paged conditional query. The page number and size come from the request.
      */
     Page<MessageDTO> page(MessagePageRequest req);
+
+    /**
+     * Saves one in-app message per staff id listed in the DTO's concats.
+     */
+    boolean saveBatchMessage(MessageBatchDTO messageBatchDTO);
 }

@@ -2,9 +2,12 @@ package com.valdanix.zsb.message.app.service;
 
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.IService;
+import com.valdanix.zsb.message.api.dto.SmsDTO;
 import com.valdanix.zsb.message.api.dto.SmsRecordPageRequest;
 import com.valdanix.zsb.message.api.dto.request.SmsRecordSendRequest;
 import com.valdanix.zsb.message.app.dao.entity.SmsRecord;
+
+import java.util.List;
 
 /**
  * <p>
@@ -23,4 +26,14 @@ public interface SmsRecordService extends IService<SmsRecord> {
      * Paged query of SMS records filtered by the request fields.
      */
     Page<SmsRecord> page(SmsRecordPageRequest req);
+
+    /**
+     * SMS records of the given alarm cycles.
+     */
+    List<SmsDTO> getAllByCycleIds(List<Long> cycleIds);
+
+    /**
+     * The last SMS record of a water-quality site, or null.
+     */
+    SmsDTO getLastOne(Long siteId);
 }

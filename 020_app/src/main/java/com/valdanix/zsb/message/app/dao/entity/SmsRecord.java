@@ -86,5 +86,29 @@ public class SmsRecord implements Serializable {
     @TableField(value = "CREATE_TIME", fill = FieldFill.INSERT)
     private LocalDateTime createTime;
 
+    @ApiModelProperty(value = "类型 1：水质预警通知")
+    @TableField(value = "TYPE")
+    private Integer type;
+
+    @ApiModelProperty(value = "日时间戳")
+    @TableField(value = "DAY_TIME")
+    private Long dayTime;
+
+    @ApiModelProperty(value = "站点ID")
+    @TableField(value = "SITE_ID")
+    private Long siteId;
+
+    @ApiModelProperty(value = "是否发送")
+    @TableField(value = "IS_SEND")
+    private Boolean isSend;
+
+    @ApiModelProperty(value = "发送结果")
+    @TableField(value = "RES")
+    private String res;
+
+    @ApiModelProperty(value = "周期ID")
+    @TableField(value = "CYCLE_ID")
+    private Long cycleId;
+
 
 }

@@ -14,6 +14,7 @@ import com.valdanix.zsb.message.app.service.MessageService;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -45,6 +46,12 @@ public class MessageServiceImpl extends ServiceImpl<MessageMapper, Message> impl
         // The page number and size come straight from the request, and the mapper applies the
         // remaining filters from the same request.
         return messageMapper.page(new Page<>(req.getCurrent(), req.getSize()), req);
+    }
+
+    @Override
+    public boolean saveBatchMessage(MessageBatchDTO messageBatchDTO) {
+        saveMsgByStaffList(messageBatchDTO.getConcats().stream().map(Long::valueOf).collect(Collectors.toList()), messageBatchDTO);
+        return true;
     }
 
     /**

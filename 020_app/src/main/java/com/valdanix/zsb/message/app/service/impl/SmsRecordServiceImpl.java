@@ -3,6 +3,7 @@ package com.valdanix.zsb.message.app.service.impl;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import com.valdanix.zsb.message.api.dto.SmsDTO;
 import com.valdanix.zsb.message.api.dto.SmsRecordPageRequest;
 import com.valdanix.zsb.message.api.dto.request.SmsRecordSendRequest;
 import com.valdanix.zsb.message.app.dao.entity.SmsRecord;
@@ -11,6 +12,9 @@ import com.valdanix.zsb.message.app.service.SmsRecordService;
 import com.valdanix.zsb.sms.api.api.SmsRestService;
 
 import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -18,6 +22,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
 /**
@@ -80,5 +85,28 @@ public class SmsRecordServiceImpl extends ServiceImpl<SmsRecordMapper, SmsRecord
         // is what gets returned.
         baseMapper.selectPage(page, queryWrapper);
         return page;
+    }
+
+    @Override
+    public List<SmsDTO> getAllByCycleIds(List<Long> cycleIds) {
+        if (CollectionUtils.isEmpty(cycleIds)) {
+            return Collections.emptyList();
+        }
+        List<SmsRecord> records = baseMapper.selectList(new LambdaQueryWrapper<SmsRecord>()
+                .in(SmsRecord::getCycleId, cycleIds).orderByAsc(SmsRecord::getId));
+        return records.stream().map(this::toDTO).collect(Collectors.toList());
+    }
+
+    @Override
+    public SmsDTO getLastOne(Long siteId) {
+        SmsRecord smsRecord = baseMapper.selectOne(new LambdaQueryWrapper<SmsRecord>()
+                .eq(SmsRecord::getSiteId, siteId).orderByDesc(SmsRecord::getId).last("limit 1"));
+        return smsRecord == null ? null : toDTO(smsRecord);
+    }
+
+    private SmsDTO toDTO(SmsRecord smsRecord) {
+        SmsDTO dto = new SmsDTO();
+        BeanUtils.copyProperties(smsRecord, dto);
+        return dto;
     }
 }
