@@ -1,6 +1,7 @@
 package com.valdanix.zsb.gateway;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 import com.valdanix.zsb.authority.api.dto.ResourceDTO;
 import com.valdanix.zsb.authority.api.dto.RoleResourceDTO;
@@ -10,7 +11,10 @@ import com.valdanix.zsb.authority.api.rpc.StaffAccountApi;
 import com.valdanix.zsb.baseinfo.api.api.OrgStaffApi;
 import com.valdanix.zsb.baseinfo.api.dto.common.LoginInDTO;
 import com.valdanix.zsb.baseinfo.api.dto.response.OrgStaffDTO;
+import com.valdanix.zsb.baseinfo.api.dto.response.OrgStaffDetail;
 import com.valdanix.zsb.common.api.Result;
+import com.valdanix.zsb.third.party.api.dto.DingtalkUserGetResponse;
+import com.valdanix.zsb.third.party.api.rpc.DingTalkApi;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -65,6 +69,8 @@ class GatewayTest {
     private RoleResourceApi roleResourceApi;
     @MockBean
     private OrgStaffApi orgStaffApi;
+    @MockBean
+    private DingTalkApi dingTalkApi;
 
     private static HttpServer startService() {
         try {
@@ -138,6 +144,42 @@ class GatewayTest {
         assertThat(redisTemplate.getExpire(key, TimeUnit.HOURS)).isBetween(23L, 24L);
 
         assertThat(JSON.parseObject(login("wrong")).getString("message")).isEqualTo("用户名或密码错误！");
+    }
+
+    /** Staff 8 has phone 13800000008 and gets a token for app type 3 (DingTalk). */
+    private String dingTalkStaffToken() {
+        OrgStaffDetail staff = new OrgStaffDetail();
+        staff.setId(8L);
+        when(orgStaffApi.getByContractPhone("13800000008")).thenReturn(Result.success(staff));
+        StaffAccountDTO account = new StaffAccountDTO();
+        account.setStaffId(8L);
+        account.setToken(UUID.randomUUID().toString());
+        when(staffAccountApi.getTokenByStaffId(8L, 3)).thenReturn(Result.success(account));
+        when(roleResourceApi.getAllByStaffId(8L)).thenReturn(Result.success(new RoleResourceDTO()));
+        when(orgStaffApi.listByIds(new Long[]{8L})).thenReturn(Result.success(Collections.emptyList()));
+        return account.getToken();
+    }
+
+    @Test
+    void dingTalkLoginFindsTheStaffByTheMobile() throws Exception {
+        String token = dingTalkStaffToken();
+        DingtalkUserGetResponse user = new DingtalkUserGetResponse();
+        user.setMobile("13800000008");
+        when(dingTalkApi.getUserDetail("code-1")).thenReturn(Result.success(user));
+        mvc.perform(get("/zsb-login/dingTalkLoginIn").param("code", "code-1"))
+                .andExpect(jsonPath("$.data.staffAccount.token").value(token));
+        assertThat(redisTemplate.hasKey("TOKEN:" + token)).isTrue();
+    }
+
+    @Test
+    void govDingTalkLoginFindsTheStaffByTheAccount() throws Exception {
+        String token = dingTalkStaffToken();
+        JSONObject info = new JSONObject();
+        info.put("account", "13800000008");
+        when(dingTalkApi.getInfoByAuthCode("auth-1")).thenReturn(Result.success(info));
+        mvc.perform(get("/zsb-login/GovDTalkLoginIn").param("authCode", "auth-1"))
+                .andExpect(jsonPath("$.data.staffAccount.token").value(token));
+        assertThat(redisTemplate.hasKey("TOKEN:" + token)).isTrue();
     }
 
     @Test
