@@ -18,6 +18,7 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.ResponseEntity;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -39,10 +40,12 @@ public class WeatherEarlyWarningApiImpl implements WeatherEarlyWarningApi {
     @Resource(name = "restTemplate")
     private RestTemplate restTemplate;
 
+    @Value("${weather.early-warning-url}")
+    private String url;
+
     @ApiOperation("获取气象预警")
     @GetMapping("getAll")
     public Result<List<WeatherEarlyWarningDTO>> getAll() {
-        String url = "http://www.hzqx.com/hztq/data/warn/qxyj.json";
         // The raw List.class target makes the converter build each JSON object as a Map keyed by
         // the feed's field names.
         ResponseEntity<List> responseEntity = restTemplate.getForEntity(url,

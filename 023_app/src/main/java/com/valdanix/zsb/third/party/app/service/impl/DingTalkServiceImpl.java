@@ -23,6 +23,7 @@ import javax.annotation.Resource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -36,10 +37,13 @@ public class DingTalkServiceImpl implements DingTalkService {
     @Resource
     private GovDTalkHelper govDTalkHelper;
 
+    @Value("${dingtalk.server-url}")
+    private String serverUrl;
+
     @Override
     public DingtalkUserGetResponse getUserDetail(String code) {
         DingtalkUserGetResponse r = new DingtalkUserGetResponse();
-        DingTalkClient client = new DefaultDingTalkClient("https://oapi.dingtalk.com/user/getuserinfo");
+        DingTalkClient client = new DefaultDingTalkClient(serverUrl + "/user/getuserinfo");
         log.info("code:" + code);
         OapiUserGetuserinfoRequest request = new OapiUserGetuserinfoRequest();
         request.setCode(code);
@@ -50,7 +54,7 @@ public class DingTalkServiceImpl implements DingTalkService {
             // This UnifiedException is not an ApiException, so it passes through the catch below
             // unchanged.
             if (!response.isSuccess()) {
-                throw new UnifiedException(response.getMessage());
+                throw new UnifiedException(response.getErrmsg());
             }
         } catch (ApiException e) {
             log.error(e.getErrMsg(), e);
@@ -58,7 +62,7 @@ public class DingTalkServiceImpl implements DingTalkService {
         }
         // This is read only after the first call reported success.
         String userId = response.getUserid();
-        client = new DefaultDingTalkClient("https://oapi.dingtalk.com/user/get");
+        client = new DefaultDingTalkClient(serverUrl + "/user/get");
         OapiUserGetRequest requestDetail = new OapiUserGetRequest();
         requestDetail.setUserid(userId);
         requestDetail.setHttpMethod("GET");
@@ -67,7 +71,7 @@ public class DingTalkServiceImpl implements DingTalkService {
             // A fresh access token is requested from the helper for each call.
             responseUserDetail = client.execute(requestDetail, dingTalkHelper.getAccessToken());
             if (!responseUserDetail.isSuccess()) {
-                throw new UnifiedException(responseUserDetail.getMessage());
+                throw new UnifiedException(responseUserDetail.getErrmsg());
             }
         } catch (ApiException e) {
             log.error(e.getErrMsg());

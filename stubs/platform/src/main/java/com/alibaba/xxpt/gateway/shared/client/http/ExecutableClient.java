@@ -49,4 +49,11 @@ public class ExecutableClient {
         }
         return new IntelligentPostClient(baseUrl + apiPath, accessKey);
     }
+
+    public GetClient newGetClient(String apiPath) {
+        if (baseUrl == null) {
+            init();
+        }
+        return new GetClient(baseUrl + apiPath, accessKey);
+    }
 }

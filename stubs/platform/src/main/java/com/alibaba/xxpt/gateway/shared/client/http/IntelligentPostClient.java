@@ -33,11 +33,14 @@ public class IntelligentPostClient {
         params.put("access_token", request.getAccess_token());
         params.put("auth_code", request.getAuth_code());
         OapiRpcOauth2DingtalkAppUserJsonResponse response = new OapiRpcOauth2DingtalkAppUserJsonResponse();
-        response.setContent(post(params));
+        response.setContent(send("POST", url, accessKey, params));
         return response;
     }
 
-    private String post(Map<String, String> params) {
+    /**
+     * Sends the parameters as a form (POST) or as the query (GET) and returns the response body.
+     */
+    static String send(String method, String url, String accessKey, Map<String, String> params) {
         try {
             StringBuilder form = new StringBuilder();
             for (Map.Entry<String, String> e : params.entrySet()) {
@@ -49,17 +52,20 @@ public class IntelligentPostClient {
                 }
                 form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
             }
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setRequestMethod("POST");
-            conn.setDoOutput(true);
+            boolean get = "GET".equals(method);
+            HttpURLConnection conn = (HttpURLConnection) new URL(get && form.length() > 0 ? url + "?" + form : url).openConnection();
+            conn.setRequestMethod(method);
+            conn.setDoOutput(!get);
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(30000);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             if (accessKey != null) {
                 conn.setRequestProperty("apiKey", accessKey);
             }
-            try (OutputStream out = conn.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            if (!get) {
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+                }
             }
             int status = conn.getResponseCode();
             try (InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream()) {
