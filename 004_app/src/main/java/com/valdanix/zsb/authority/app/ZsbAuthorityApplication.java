@@ -1,5 +1,6 @@
 package com.valdanix.zsb.authority.app;
 
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -15,6 +16,7 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
         , "com.valdanix.zsb.baseinfo"
 })
 @EnableEurekaClient
+@MapperScan("com.valdanix.zsb.authority.app.dao.mapper")
 @EnableFeignClients(basePackages = "com.valdanix.zsb.baseinfo.api")
 public class ZsbAuthorityApplication {
 

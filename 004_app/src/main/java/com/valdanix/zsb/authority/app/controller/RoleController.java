@@ -19,6 +19,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -42,6 +43,8 @@ public class RoleController {
     private RoleService roleService;
     @Resource
     private ResourceService resourceService;
+    @Value("${authority.menu-file}")
+    private String menuFile;
 
     @GetMapping("listAll")
     @ApiOperation(value = "查询所有角色")
@@ -64,7 +67,7 @@ public class RoleController {
     public Result<Boolean> loadResource() throws IOException {
 
         FileInputStream file =
-                new FileInputStream("/Users/user/Desktop/2019-10-8以前的所有杂七杂八/company/project/AccessMenu(1).json");
+                new FileInputStream(menuFile);
         byte[] bs = new byte[1024*1024];
         file.read(bs);
         ByteArrayOutputStream os = new ByteArrayOutputStream();

@@ -87,8 +87,6 @@ public class RoleServiceImpl extends ServiceImpl<RoleMapper, Role> implements Ro
         int f = baseMapper.deleteById(id);
         // Link rows are removed in the same transaction as the role.
         int f1 = roleResourceMapper.delete(new LambdaQueryWrapper<RoleResource>().eq(RoleResource::getRoleId, id));
-        // Returns false if the role had no resource links, even though the role row itself was
-        // deleted.
-        return f > 0 && f1 > 0;
+        return f > 0;
     }
 }

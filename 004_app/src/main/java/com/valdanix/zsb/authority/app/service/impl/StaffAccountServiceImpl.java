@@ -32,6 +32,7 @@ import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +46,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
-
-import sun.misc.BASE64Encoder;
 
 /**
  * <p>
@@ -292,8 +291,7 @@ public class StaffAccountServiceImpl extends ServiceImpl<StaffAccountMapper, Sta
         try {
             MessageDigest md = MessageDigest.getInstance("md5");
             byte[] md5 = md.digest(token.getBytes());
-            BASE64Encoder base = new BASE64Encoder();
-            tokenMd5 = base.encode(md5);
+            tokenMd5 = Base64.getEncoder().encodeToString(md5);
             return tokenMd5;
         } catch (NoSuchAlgorithmException e) {
             log.error(e.getLocalizedMessage(), e);

@@ -1,0 +1,40 @@
+package com.valdanix.zsb.authority.app.dao.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.KeySequence;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+
+/**
+ * <p>
+ * 人员帐号
+ * </p>
+ *
+ */
+@Data
+@TableName("ZSB_STAFF_ACCOUNT")
+@KeySequence("ZSB_STAFF_ACCOUNT_ID_SEQ")
+public class StaffAccount implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @TableId(value = "ID", type = IdType.INPUT)
+    private Long id;
+
+    private Long staffId;
+
+    private String account;
+
+    private String nickName;
+
+    private String password;
+
+    private String salt;
+
+    private LocalDateTime lastLoginTime;
+}
