@@ -278,6 +278,7 @@ public class StaffAccountController {
         } catch (IOException e) {
             throw new UnifiedException("用户信息导出失败");
         }
-        return Result.success();
+        // 文件已写入响应
+        return null;
     }
 }
