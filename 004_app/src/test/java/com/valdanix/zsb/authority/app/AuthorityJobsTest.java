@@ -7,6 +7,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.valdanix.zsb.authority.app.dao.entity.Resource;
@@ -186,7 +187,9 @@ class AuthorityJobsTest {
 
         // relating again keeps only the requested roles
         call(post("/staffRole/relate"), json("staffId", staffId, "roles", new long[]{role}));
-        assertThat(call(get("/feign/staffRole/chiefTree").param("type", "1"), null).getJSONArray("data")).doesNotContain(staffId);
+        // (no one left in the role answers null)
+        JSONArray chiefs = call(get("/feign/staffRole/chiefTree").param("type", "1"), null).getJSONArray("data");
+        assertThat(chiefs == null ? new JSONArray() : chiefs).doesNotContain(staffId);
     }
 
     @Test
