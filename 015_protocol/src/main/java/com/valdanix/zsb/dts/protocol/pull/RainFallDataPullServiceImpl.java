@@ -18,10 +18,15 @@ import org.assertj.core.util.Strings;
 import org.joda.time.DateTime;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service("rainFallData")
 public class RainFallDataPullServiceImpl implements IPullDataService {
+
+    @Value("${rainwater.host}")
+    private String rainWaterHost;
+
     private static Logger logger = LoggerFactory.getLogger(RainFallDataPullServiceImpl.class);
 
     /**
@@ -31,7 +36,7 @@ public class RainFallDataPullServiceImpl implements IPullDataService {
     @Override
     public List<MessageDataDTO> pullData() {
         //接入url
-        String url = "http://203.0.113.10:8086/WebGis/RainWater/AjaxHandler/RainDataProvider.ashx";
+        String url = rainWaterHost + "/WebGis/RainWater/AjaxHandler/RainDataProvider.ashx";
         //时间
         DateTime now = DateTime.now();
         String dfPattern = "yyyy-MM-dd HH:mm:ss";

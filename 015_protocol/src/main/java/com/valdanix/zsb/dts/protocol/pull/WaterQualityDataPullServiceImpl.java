@@ -19,6 +19,7 @@ import org.assertj.core.util.Strings;
 import org.joda.time.DateTime;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -26,6 +27,10 @@ import org.springframework.stereotype.Service;
  */
 @Service("WaterQualityData")
 public class WaterQualityDataPullServiceImpl implements IPullDataService {
+
+    @Value("${waterquality.host}")
+    private String waterQualityHost;
+
     private static Logger logger = LoggerFactory.getLogger(WaterQualityDataPullServiceImpl.class);
 
     /**
@@ -37,7 +42,7 @@ public class WaterQualityDataPullServiceImpl implements IPullDataService {
 
     @Override
     public List<MessageDataDTO> pullData(){
-        String url = "http://203.0.113.10:7011/SiteInfo/List";
+        String url = waterQualityHost + "/SiteInfo/List";
         String result="";
         int retryNumber=1;
         // Makes at most three attempts and stops at the first non-empty response. An exception
@@ -64,7 +69,7 @@ public class WaterQualityDataPullServiceImpl implements IPullDataService {
 
 
             // 执行拉取数据
-            String realUrl = "http://203.0.113.10:7011/SiteData/RealInfo";
+            String realUrl = waterQualityHost + "/SiteData/RealInfo";
             // Sites are queried one after another. Each query has its own three-attempt budget,
             // and a site that fails is skipped without stopping the rest.
             for (String id : siteIds) {

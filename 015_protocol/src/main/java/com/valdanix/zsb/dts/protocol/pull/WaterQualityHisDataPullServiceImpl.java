@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.assertj.core.util.Lists;
 import org.joda.time.DateTime;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
@@ -23,9 +24,12 @@ import org.springframework.stereotype.Service;
 @Service("wqHisData")
 public class WaterQualityHisDataPullServiceImpl implements IPullDataService {
 
+    @Value("${waterquality.host}")
+    private String waterQualityHost;
+
     @Override
     public List<MessageDataDTO> pullData(){
-        String url = "http://203.0.113.10:7011/SiteInfo/List";
+        String url = waterQualityHost + "/SiteInfo/List";
         // One attempt only, with no retry, unlike the real-time pull.
         String result = HttpUtil.post(url, "");
         JSONObject obj = JSONObject.parseObject(result);
@@ -35,7 +39,7 @@ public class WaterQualityHisDataPullServiceImpl implements IPullDataService {
 
             List<MessageDataDTO> resultList = Lists.newArrayList();
 
-            String hisUrl = "http://203.0.113.10:7011/SiteData/HisInfo";
+            String hisUrl = waterQualityHost + "/SiteData/HisInfo";
 
             List<String> siteIds = Lists.newArrayList();
             waterQualitySites.stream().forEach(x->{siteIds.add(x.getSiteID());});

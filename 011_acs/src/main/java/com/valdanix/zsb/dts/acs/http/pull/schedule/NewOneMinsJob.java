@@ -14,6 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.Profile;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -33,6 +34,7 @@ public class NewOneMinsJob {
 
     // Pulls each comma-separated bean name in pulldata.1mins-time and queues every returned
     // record.
+    @Scheduled(cron = "0 0/1 * * * ? ")
     public void doJob() {
         logger.error("开始执行每分钟一次定时任务");
         if (Strings.isNullOrEmpty(protocols)) return;
