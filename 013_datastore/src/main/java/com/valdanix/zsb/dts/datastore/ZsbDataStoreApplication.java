@@ -2,6 +2,8 @@ package com.valdanix.zsb.dts.datastore;
 
 import com.valdanix.tool.autotest.annotations.EnableVortexAutoTest;
 
+import org.mybatis.spring.annotation.MapperScan;
+
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -20,6 +22,7 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 @EnableBinding(Processor.class)
 @EnableVortexAutoTest
 @SpringBootApplication(scanBasePackages = "com.valdanix.zsb")
+@MapperScan("com.valdanix.zsb.dts.datastore.dao.mapper")
 public class ZsbDataStoreApplication {
     public static void main(String[] args) {
         SpringApplication.run(ZsbDataStoreApplication.class, args);

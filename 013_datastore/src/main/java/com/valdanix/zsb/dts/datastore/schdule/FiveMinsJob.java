@@ -23,6 +23,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.data.redis.core.RedisTemplate;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 
@@ -44,6 +45,7 @@ public class FiveMinsJob {
     private StaSluiceGateDataMapper staSluiceGateDataMapper;
     private static Logger logger = LoggerFactory.getLogger(FiveMinsJob.class);
 
+    @Scheduled(cron = "0 0/5 * * * ?")
     public void doJob() {
         logger.info("开始执行闸泵站数据存储任务");
         // Truncated to the minute so every row written in one run (station, gate and pumps) shares

@@ -128,7 +128,7 @@ public class FluxDataServiceImpl  extends ServiceImpl<FluxDataMapper, FluxData> 
             List<String> codeList = allByCodeAndTime.stream().map(FluxData::getSiteCode).collect(Collectors.toList());
             //相关站点两分钟以前、结束时间之前数据
             List<FluxData> fluxDatas = baseMapper.selectList(new LambdaQueryWrapper<FluxData>()
-                    .in((SFunction<FluxData, String>)FluxData -> FluxData.getSiteCode(),codeList)
+                    .in((SFunction<FluxData, String>)FluxData::getSiteCode,codeList)
                     .ge((SFunction<FluxData, LocalDateTime>) FluxData::getReceivedTime,sTime.minusMinutes(2l))
                     .le((SFunction<FluxData, LocalDateTime>)FluxData::getReceivedTime,eTime));
             Map<String, List<FluxData>> fluxDataCodeMap = null ;

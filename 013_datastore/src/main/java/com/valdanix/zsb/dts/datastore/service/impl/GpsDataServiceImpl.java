@@ -2,7 +2,7 @@ package com.valdanix.zsb.dts.datastore.service.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.baomidou.mybatisplus.core.toolkit.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zalvefen.zsb.dts.api.constant.RedisKeyConstant;
@@ -136,7 +136,7 @@ public class GpsDataServiceImpl extends ServiceImpl<GpsDataMapper, GpsData> impl
     public List<GpsData> hisViewDataByTime(String code, LocalDateTime sTime, LocalDateTime eTime) {
         // Both time bounds are exclusive, and rows come back in ascending time.
         List<GpsData> gpsDataList = gpsDataMapper.selectList(new LambdaQueryWrapper<GpsData>()
-                .eq((SFunction<GpsData, String>) (item) -> item.getCarPlate(), code)
+                .eq((SFunction<GpsData, String>) GpsData::getCarPlate, code)
                 .gt((SFunction<GpsData, LocalDateTime>) GpsData::getTime, sTime)
                 .lt((SFunction<GpsData, LocalDateTime>) GpsData::getTime, eTime).orderByAsc(GpsData::getTime));
         return gpsDataList;
