@@ -28,13 +28,18 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Messages go out on the output channel to the same RabbitMQ destination as the acs service's output and come
- * back through the input binding; the test consumer takes an anonymous queue so a running datastore shares nothing
- * with it. The baseinfo and alarm services are mocked.
+ * Messages go out on the output channel through RabbitMQ and come back through the input binding, as the acs
+ * service's messages do; the destination is this run's own (deleted with its queue), so a datastore running on
+ * the machine neither takes nor doubles them. The baseinfo and alarm services are mocked.
  */
 @SpringBootTest(properties = {
+        "spring.cloud.stream.bindings.input.destination=${datastore.test.destination}",
         "spring.cloud.stream.bindings.input.group=",
-        "spring.cloud.stream.bindings.output.destination=zsb-dts-data"})
+        "spring.cloud.stream.bindings.output.destination=${datastore.test.destination}",
+        "spring.cloud.stream.rabbit.bindings.input.consumer.exchange-durable=false",
+        "spring.cloud.stream.rabbit.bindings.input.consumer.exchange-auto-delete=true",
+        "spring.cloud.stream.rabbit.bindings.output.producer.exchange-durable=false",
+        "spring.cloud.stream.rabbit.bindings.output.producer.exchange-auto-delete=true"})
 @AutoConfigureMockMvc
 public abstract class DataStoreTestBase {
 
@@ -42,6 +47,10 @@ public abstract class DataStoreTestBase {
 
     /** Unique per run, so a second run finds none of the first run's data. */
     protected static final String RUN = Long.toString(System.currentTimeMillis(), 36).toUpperCase();
+
+    static {
+        System.setProperty("datastore.test.destination", "zsb-dts-data-test-" + RUN);
+    }
 
     @Autowired
     protected MockMvc mvc;

@@ -128,8 +128,11 @@ class HydrologyDataTest extends DataStoreTestBase {
         dto.setServices(services);
         send("manhole_water_level", dto);
 
-        JSONObject real = await(() -> data("/manHoleData/realData?imei={i}", imei));
-        assertEquals("1.2", real.getString("waterLevel"));
+        // each entry is cached in turn: the last one stays
+        JSONObject real = await(() -> {
+            JSONObject d = data("/manHoleData/realData?imei={i}", imei);
+            return d != null && "1.2".equals(d.getString("waterLevel")) ? d : null;
+        });
         assertEquals("dev-" + imei, real.getString("deviceId"));
         assertEquals(1, getOk("/manHoleData/hisView?imei={i}", imei).getJSONArray("data").size());
         JSONArray byTime = getOk("/manHoleData/hisViewByTime?imei={i}&sTime={s}&eTime={e}", imei, fmt(T1), fmt(T1.plusHours(1))).getJSONArray("data");

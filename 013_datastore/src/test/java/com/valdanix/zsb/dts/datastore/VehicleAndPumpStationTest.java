@@ -18,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.redis.core.RedisTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class VehicleAndPumpStationTest extends DataStoreTestBase {
 
@@ -44,13 +45,18 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
         try {
             send("gps_real_time", position(plate, "2020-01-01 08:00:00", 120.10));
             send("gps_real_time", position(plate, "2020-01-01 08:01:00", 120.11));
-            await(() -> count("SELECT count(*) FROM gps_data WHERE car_plate = ?", plate) == 2);
-            await(() -> count("SELECT count(*) FROM vehicle_location WHERE id = ? AND online_state = 1", vehicleId) == 1);
-
-            JSONArray online = getOk("/gpsData/realData?isOnline=1").getJSONArray("data");
-            JSONObject car = (JSONObject) online.stream().filter(o -> plate.equals(((JSONObject) o).getString("carPlate"))).findFirst().get();
-            assertEquals(120.11, car.getDoubleValue("longitude"));
+            JSONObject car = await(() -> {
+                try {
+                    JSONArray online = getOk("/gpsData/realData?isOnline=1").getJSONArray("data");
+                    return (JSONObject) online.stream().filter(o -> plate.equals(((JSONObject) o).getString("carPlate"))
+                            && ((JSONObject) o).getDoubleValue("longitude") == 120.11).findFirst().orElse(null);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
             assertEquals(1, car.getIntValue("onlineState"));
+            assertEquals(2, count("SELECT count(*) FROM gps_data WHERE car_plate = ?", plate));
+            assertEquals(1, count("SELECT count(*) FROM vehicle_location WHERE id = ? AND online_state = 1", vehicleId));
             JSONArray track = getOk("/gpsData/hisViewByTime?code={p}&sTime={s}&eTime={e}", plate, "2020-01-01 07:59:00", "2020-01-01 08:02:00").getJSONArray("data");
             assertEquals(2, track.size());
             assertEquals(120.10, track.getJSONObject(0).getDoubleValue("longitude"));
@@ -63,10 +69,10 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
     @Test
     void gatePumpSnapshotIsCachedAndStoredEveryFiveMinutes() throws Exception {
         StationDataDTO station = new StationDataDTO();
-        station.setCode("BZQ");
+        station.setCode("LJL");
         station.setLucBureau(RUN);
         PumpDataDTO pump = new PumpDataDTO();
-        pump.setStationCode("BZQ");
+        pump.setStationCode("LJL");
         pump.setPumpId("1");
         pump.setTime(LocalDateTime.now());
         pump.setUabVoltage(RUN);
@@ -74,7 +80,7 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
         pump.setBPhaseCurrent("11");
         pump.setCPhaseCurrent("12");
         StaSluiceGateDataDTO gate = new StaSluiceGateDataDTO();
-        gate.setStationCode("BZQ");
+        gate.setStationCode("LJL");
         gate.setSluiceGateCode("1");
         gate.setOpenDegree(RUN);
         GatePumpRealDataDTO snapshot = new GatePumpRealDataDTO();
@@ -83,23 +89,26 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
         snapshot.setStaSluiceGateDataDTOList(Collections.singletonList(gate));
         send("gate_pump_station_data", Collections.singletonList(snapshot));
 
-        JSONObject bzq = await(() -> {
+        JSONObject ljl = await(() -> {
             try {
-                JSONArray data = getOk("/gatePumpStationData/realData?code=BZQ").getJSONArray("data");
+                JSONArray data = getOk("/gatePumpStationData/realData?code=LJL").getJSONArray("data");
                 JSONObject first = data.getJSONObject(0);
-                return RUN.equals(first.getJSONArray("pumpDataDTOList").getJSONObject(0).getString("uabVoltage")) ? first : null;
+                JSONObject gateData = first.getJSONArray("staSluiceGateDataDTOList").getJSONObject(0);
+                boolean all = RUN.equals(first.getJSONObject("stationDataDTO").getString("lucBureau"))
+                        && RUN.equals(first.getJSONArray("pumpDataDTOList").getJSONObject(0).getString("uabVoltage"))
+                        && gateData != null && RUN.equals(gateData.getString("openDegree"));
+                return all ? first : null;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
-        assertEquals(RUN, bzq.getJSONObject("stationDataDTO").getString("lucBureau"));
-        assertEquals(3, bzq.getJSONArray("pumpDataDTOList").size());
-        assertEquals(RUN, bzq.getJSONArray("staSluiceGateDataDTOList").getJSONObject(0).getString("openDegree"));
+        assertEquals(2, ljl.getJSONArray("pumpDataDTOList").size());
 
         fiveMinsJob.doJob();
 
-        assertEquals(1, count("SELECT count(*) FROM station_data WHERE code = 'BZQ' AND luc_bureau = ?", RUN));
-        assertEquals(1, count("SELECT count(*) FROM pump_data WHERE station_code = 'BZQ' AND uab_voltage = ? AND total_current = '33.0'", RUN));
-        assertEquals(1, count("SELECT count(*) FROM sta_sluice_gate_data WHERE station_code = 'BZQ' AND open_degree = ?", RUN));
+        // at least one: the scheduled run may have stored the snapshot too
+        assertTrue(count("SELECT count(*) FROM station_data WHERE code = 'LJL' AND luc_bureau = ?", RUN) >= 1);
+        assertTrue(count("SELECT count(*) FROM pump_data WHERE station_code = 'LJL' AND uab_voltage = ? AND total_current = '33.0'", RUN) >= 1);
+        assertTrue(count("SELECT count(*) FROM sta_sluice_gate_data WHERE station_code = 'LJL' AND open_degree = ?", RUN) >= 1);
     }
 }
