@@ -107,6 +107,17 @@ public abstract class DataStoreTestBase {
         return JSON.parseObject(body);
     }
 
+    /** The data of the Result, null for none or an empty body; unchecked, for use inside await. */
+    @SuppressWarnings("unchecked")
+    protected <T> T data(String url, Object... vars) {
+        try {
+            JSONObject res = getResult(url, vars);
+            return res == null ? null : (T) res.get("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     protected static String fmt(LocalDateTime time) {
         return time.format(F);
     }

@@ -53,14 +53,6 @@ class HydrologyDataTest extends DataStoreTestBase {
         assertEquals(0, getResult(path + "/realData").getIntValue("code"));
     }
 
-    private JSONObject data(String url, Object... vars) {
-        try {
-            return getOk(url, vars).getJSONObject("data");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     void rainFall() throws Exception {
         gaugeIsStoredCachedAndQueried("RF" + RUN, "rain", "rain_fall_data", "/rainFallData");

@@ -45,15 +45,8 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
         try {
             send("gps_real_time", position(plate, "2020-01-01 08:00:00", 120.10));
             send("gps_real_time", position(plate, "2020-01-01 08:01:00", 120.11));
-            JSONObject car = await(() -> {
-                try {
-                    JSONArray online = getOk("/gpsData/realData?isOnline=1").getJSONArray("data");
-                    return (JSONObject) online.stream().filter(o -> plate.equals(((JSONObject) o).getString("carPlate"))
-                            && ((JSONObject) o).getDoubleValue("longitude") == 120.11).findFirst().orElse(null);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            JSONObject car = await(() -> this.<JSONArray>data("/gpsData/realData?isOnline=1").stream().map(o -> (JSONObject) o)
+                    .filter(o -> plate.equals(o.getString("carPlate")) && o.getDoubleValue("longitude") == 120.11).findFirst().orElse(null));
             assertEquals(1, car.getIntValue("onlineState"));
             assertEquals(2, count("SELECT count(*) FROM gps_data WHERE car_plate = ?", plate));
             assertEquals(1, count("SELECT count(*) FROM vehicle_location WHERE id = ? AND online_state = 1", vehicleId));
@@ -90,17 +83,12 @@ class VehicleAndPumpStationTest extends DataStoreTestBase {
         send("gate_pump_station_data", Collections.singletonList(snapshot));
 
         JSONObject ljl = await(() -> {
-            try {
-                JSONArray data = getOk("/gatePumpStationData/realData?code=LJL").getJSONArray("data");
-                JSONObject first = data.getJSONObject(0);
-                JSONObject gateData = first.getJSONArray("staSluiceGateDataDTOList").getJSONObject(0);
-                boolean all = RUN.equals(first.getJSONObject("stationDataDTO").getString("lucBureau"))
-                        && RUN.equals(first.getJSONArray("pumpDataDTOList").getJSONObject(0).getString("uabVoltage"))
-                        && gateData != null && RUN.equals(gateData.getString("openDegree"));
-                return all ? first : null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            JSONObject first = this.<JSONArray>data("/gatePumpStationData/realData?code=LJL").getJSONObject(0);
+            JSONObject gateData = first.getJSONArray("staSluiceGateDataDTOList").getJSONObject(0);
+            boolean all = RUN.equals(first.getJSONObject("stationDataDTO").getString("lucBureau"))
+                    && RUN.equals(first.getJSONArray("pumpDataDTOList").getJSONObject(0).getString("uabVoltage"))
+                    && gateData != null && RUN.equals(gateData.getString("openDegree"));
+            return all ? first : null;
         });
         assertEquals(2, ljl.getJSONArray("pumpDataDTOList").size());
 

@@ -105,21 +105,11 @@ class WaterQualityDataTest extends DataStoreTestBase {
             assertEquals("8", his.getJSONObject("lastOne").getString("rjy"));
 
             send("water_quality_real", reading(code, t2, "6.5", "12", "0.2", "0.02"));
-            JSONObject real = await(() -> get("/waterQualityData/realData?code={c}", code));
+            JSONObject real = await(() -> data("/waterQualityData/realData?code={c}", code));
             assertEquals("6.5", real.getString("rjy"));
             assertEquals(t2, LocalDateTime.parse(real.getString("dateTimestamp")));
         } finally {
             jdbc.update("DELETE FROM water_quality_station WHERE id = ?", stationId);
-        }
-    }
-
-    /** The data of the Result, or null while there is none. */
-    private JSONObject get(String url, Object... vars) {
-        try {
-            JSONObject res = getResult(url, vars);
-            return res == null ? null : res.getJSONObject("data");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -145,7 +135,7 @@ class WaterQualityDataTest extends DataStoreTestBase {
         assertEquals("7.1", bySite.getJSONObject(0).getString("ph"));
 
         send("water_quality_real", reading(code, t1, "6.5", "12", "0.2", "0.02"));
-        JSONObject real = await(() -> get("/feign/waterQualityData/realData?code={c}", code));
+        JSONObject real = await(() -> data("/feign/waterQualityData/realData?code={c}", code));
         assertEquals("6.5", real.getString("rjy"));
     }
 
