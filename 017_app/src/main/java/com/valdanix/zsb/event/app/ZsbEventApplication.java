@@ -1,5 +1,6 @@
 package com.valdanix.zsb.event.app;
 
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
@@ -13,6 +14,7 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 @SpringBootApplication(scanBasePackages = {"com.valdanix.zsb.authority", "com.valdanix.zsb.common", "com.valdanix.zsb.baseinfo", "com.valdanix.zsb.event"})
 @EnableEurekaClient
 @EnableScheduling
+@MapperScan("com.valdanix.zsb.event.app.dao.mapper")
 @EnableFeignClients(basePackages = {"com.valdanix.zsb.baseinfo.api", "com.valdanix.zsb.dfs.api"})
 public class ZsbEventApplication {
 

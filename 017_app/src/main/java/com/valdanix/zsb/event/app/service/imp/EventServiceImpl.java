@@ -91,8 +91,9 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
         Event event = new Event();
         BeanUtils.copyProperties(request,event);
         event.setIsDispose(false);
-        //是否提交 编号 是提交才生成
-        if (null!=request.getIsSubmit()&&request.getIsSubmit()){
+        //是否提交 编号 是提交才生成 已编号的不再生成
+        Event saved = null==request.getObjectid() ? null : getById(request.getObjectid());
+        if (null!=request.getIsSubmit()&&request.getIsSubmit()&&(null==saved||null==saved.getEventCode())){
             event.setCreateTime(LocalDateTime.now());
             LocalDateTime satrt = TimeUtils.getTimestampOfDateTime(TimeUtils.getStartTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
             LocalDateTime end = TimeUtils.getTimestampOfDateTime(TimeUtils.getEndTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
@@ -257,7 +258,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                 OrgStaffDTO dto = dtos.get(0);
                 bill.setUnderTakeStaffName(dto.getName());
                 bill.setUnderTakeOrgName(dto.getOrgName());
-                bill.setUnderTakeOrgName(dto.getOrgName());
+                bill.setUnderTakeStaffPhone(StrUtil.isNotBlank(dto.getContractPhone())?dto.getContractPhone():dto.getConcatPeoplePhone());
             }
 
         }
@@ -286,7 +287,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                             int surday = (int) suriu;
                             double yu = suriu -surday;
                             if (yu>0){
-                                bill.setAgingTimeState("剩余"+surday+"天"+ DoubleUtils.fixStringNumber(yu,1)+"小时");
+                                bill.setAgingTimeState("剩余"+surday+"天"+ DoubleUtils.fixStringNumber(yu*24,1)+"小时");
                             }else   bill.setAgingTimeState("剩余"+surday+"天");
                         }else   bill.setAgingTimeState("剩余"+c+"小时");
                     }
@@ -298,7 +299,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                             double xiaoh =   DoubleUtils.fixNumber(xiao*24,1);
                             String t1 = tian.substring(0,tian.indexOf("."));
                             bill.setAgingTimeState("剩余"+t1+"天"+xiaoh+"小时");
-                            sur = Integer.parseInt(t1)*24*3600*1000L+(int)xiaoh*3600*1000;
+                            sur = Integer.parseInt(t1)*24*3600*1000L+(long)(xiaoh*3600*1000);
                         }else {
                             bill.setAgingTimeState("剩余"+tian+"天");
                             sur = Integer.parseInt(tian)*24*3600*1000L;
@@ -347,10 +348,10 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                  ) {
                 if (a.getState()==2){
                     if (null!=a.getUseTime()){
-                        double b = a.getUseTime()/60/24;
+                        double b = a.getUseTime()/60.0;
                         if (b>=24){
-                            int c = (int) b;
-                            double b1 = b-c;
+                            int c = (int) (b/24);
+                            double b1 = b-c*24;
                             if (b1==0){
                                 a.setAgingTimeState("耗时"+c+"天");
                             }else a.setAgingTimeState("耗时"+c+"天"+NumberUtil.roundStr(b1,1)+"小时");
@@ -496,7 +497,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                     int surday = (int) suriu;
                     double yu = suriu -surday;
                     if (yu>0){
-                        bill.setAgingTimeState("剩余"+surday+"天"+ DoubleUtils.fixStringNumber(yu,1)+"小时");
+                        bill.setAgingTimeState("剩余"+surday+"天"+ DoubleUtils.fixStringNumber(yu*24,1)+"小时");
                     }else   bill.setAgingTimeState("剩余"+surday+"天");
                 }else   bill.setAgingTimeState("剩余"+c+"小时");
             }
@@ -508,7 +509,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                     double xiaoh =   DoubleUtils.fixNumber(xiao*24,1);
                     String t1 = tian.substring(0,tian.indexOf("."));
                     bill.setAgingTimeState("剩余"+t1+"天"+xiaoh+"小时");
-                    sur = Integer.parseInt(t1)*24*3600*1000L+(int)xiaoh*3600*1000;
+                    sur = Integer.parseInt(t1)*24*3600*1000L+(long)(xiaoh*3600*1000);
                 }else {
                     bill.setAgingTimeState("剩余"+tian+"天");
                     sur = Integer.parseInt(tian)*24*3600*1000L;
@@ -571,10 +572,10 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                  ) {
                 if (a.getState()==2){
                     if (null!=a.getUseTime()){
-                        double b = a.getUseTime()/60/24;
+                        double b = a.getUseTime()/60.0;
                         if (b>=24){
-                            int c = (int) b;
-                            double b1 = b-c;
+                            int c = (int) (b/24);
+                            double b1 = b-c*24;
                             if (b1==0){
                                 a.setAgingTimeState("耗时"+c+"天");
                             }else a.setAgingTimeState("耗时"+c+"天"+NumberUtil.roundStr(b1,1)+"小时");
@@ -633,10 +634,10 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
             ) {
                 if (a.getState()==2){
                     if (null!=a.getUseTime()){
-                        double b = a.getUseTime()/60/24;
+                        double b = a.getUseTime()/60.0;
                         if (b>=24){
-                            int c = (int) b;
-                            double b1 = b-c;
+                            int c = (int) (b/24);
+                            double b1 = b-c*24;
                             if (b1==0){
                                 a.setAgingTimeState("耗时"+c+"天");
                             }else a.setAgingTimeState("耗时"+c+"天"+NumberUtil.roundStr(b1,1)+"小时");
