@@ -1,8 +1,5 @@
 package com.valdanix.zsb.common.enums;
 
-/**
- * ArcGIS 图层索引（含 com.valdanix.zsb.baseinfo.api.enums.ArcgisLayerIndexEnum 的全部图层及事件图层）
- */
 public enum ArcgisLayerIndexEnum {
 
 	RIVER(0L,"河道"),
