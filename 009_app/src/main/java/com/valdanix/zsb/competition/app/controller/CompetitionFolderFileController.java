@@ -18,7 +18,6 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
-import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -75,7 +74,7 @@ public class CompetitionFolderFileController {
 	@ApiImplicitParam(name = "size",value = "页条数"),
 	@ApiImplicitParam(name = "name",value = "文件名称")
 	})
-	public Result getAllByPage(String name, @RequestParam(defaultValue = "1") Long current, @RequestParam(defaultValue = "10") Long size) {
+	public Result getAllByPage(String name, Long current,Long size) {
 		return competitionFolderFileService.getAllByPage(name,current,size);
 	}
 

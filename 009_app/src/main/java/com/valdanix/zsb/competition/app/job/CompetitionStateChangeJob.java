@@ -39,17 +39,14 @@ public class CompetitionStateChangeJob {
         List<ZsbRiverChiefCompetition> zsbRiverChiefCompetitions = zsbRiverChiefCompetitionService.list(query);
         List<ZsbRiverChiefCompetition> forUpdateList=new ArrayList<>();
         zsbRiverChiefCompetitions.forEach(item->{
-            // A competition published without all four dates has no phases to move through.
-            if(item.getSignupDateBegin()==null||item.getSignupDateEnd()==null||item.getCbeginDate()==null||item.getCendDate()==null){
-                return;
-            }
             // A fresh object carries only the id, the update time and the new state, rather than
             // the loaded row.
             ZsbRiverChiefCompetition forUpdate=new ZsbRiverChiefCompetition();
             forUpdate.setId(item.getId());
             forUpdate.setUpdateTime(now);
             // The phases are checked from latest to earliest, and the first match wins. Each start
-            // is inclusive and each end exclusive, so at exactly cbeginDate the row becomes 4.
+            // is inclusive and each end exclusive, so at exactly cbeginDate the row becomes 4. All
+            // four dates must be non-null, or compareTo throws and the run stops.
             if(now.compareTo(item.getCendDate())>=0&&item.getCstate()!=5){
                 forUpdate.setCstate(5L);
                 forUpdateList.add(forUpdate);

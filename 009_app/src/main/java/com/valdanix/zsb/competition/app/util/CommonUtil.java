@@ -14,7 +14,7 @@ public class CommonUtil {
 		Long cState=0L;// 1 未开始  2  报名中     3  未开始   4  比赛中  5 已结束
 		// State stays 0 when the request or any date is null, or it is unpublished.
 		if(request!=null&&request.getSignupDateBegin()!=null&&request.getSignupDateEnd()!=null&&
-				request.getCendDate()!=null&&request.getCbeginDate()!=null&&Boolean.TRUE.equals(request.getIsPublish())){	
+				request.getCendDate()!=null&&request.getCbeginDate()!=null&&request.getIsPublish()){	
 			// All comparisons are strict, so a time exactly equal to any boundary matches no
 			// branch and returns 0.
 			if(request.getSignupDateBegin().isAfter(currTime)){  //报名未开始

@@ -184,10 +184,10 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
             currentSize = currentSize - (myRankDTO.get() != null ? 1 : 0);
         }
         // The page is sliced from the in-memory list. For example, with current 3 and size 10 the
-        // slice is [20, 30); both ends are clamped to the list size.
+        // slice is [20, 30), and its end is clamped to the list size.
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Math.min(Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(), zsbCompetitionStaffsDTO.size()),
+                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
         if(!request.getIsAdmin() && myRankDTO.get() != null){
             // subList is a view, so this insert also goes into the backing list. A non-admin page
@@ -242,7 +242,7 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         Long currentSize = request.getSize();
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Math.min(Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(), zsbCompetitionStaffsDTO.size()),
+                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
         page.setRecords(subList);
         return page;
