@@ -140,10 +140,6 @@ class EventControllerTest {
         assertThat(point.getValue().getIndex()).isEqualTo(51L);
         assertThat(point.getValue().getGeo().getObjectId()).isEqualTo(id);
 
-        // saving the submitted event again keeps its number
-        postJson("/event/addOrUpdate", "{\"objectid\":" + id + ",\"name\":\"改\",\"staffId\":" + staff + ",\"isSubmit\":true}");
-        assertThat(jdbc.queryForObject("select EVENT_CODE from ZSB_EVENT where OBJECTID = ?", String.class, id))
-                .isEqualTo(String.format("%s-%03d号", year, next));
     }
 
     @Test

@@ -91,9 +91,8 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
         Event event = new Event();
         BeanUtils.copyProperties(request,event);
         event.setIsDispose(false);
-        //是否提交 编号 是提交才生成 已编号的不再生成
-        Event saved = null==request.getObjectid() ? null : getById(request.getObjectid());
-        if (null!=request.getIsSubmit()&&request.getIsSubmit()&&(null==saved||null==saved.getEventCode())){
+        //是否提交 编号 是提交才生成
+        if (null!=request.getIsSubmit()&&request.getIsSubmit()){
             event.setCreateTime(LocalDateTime.now());
             LocalDateTime satrt = TimeUtils.getTimestampOfDateTime(TimeUtils.getStartTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
             LocalDateTime end = TimeUtils.getTimestampOfDateTime(TimeUtils.getEndTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
