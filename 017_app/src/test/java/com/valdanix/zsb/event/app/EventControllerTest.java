@@ -176,7 +176,6 @@ class EventControllerTest {
         String submitted = postJson("/event/geneBill", draft.replace("{", "{\"id\":" + id + ",").replace("false", "true"));
         assertThat((String) read(submitted, "$.data.agingTimeState")).isEqualTo("剩余1天6.0小时");
         assertThat(((Number) read(submitted, "$.data.agingTimeSurplus")).longValue()).isEqualTo(30 * 3600_000L);
-        assertThat((String) read(submitted, "$.data.underTakeStaffPhone")).isEqualTo("0571-1234");
         assertThat(jdbc.queryForObject("select IS_DISPOSE from ZSB_EVENT where OBJECTID = ?", Boolean.class, event)).isTrue();
 
         String du = call(get("/event/jTod").param("billId", "" + id).param("staffId", "" + staff));

@@ -8,14 +8,7 @@ public class ParamErrorException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
 
-    private final ErrorCode errorCode;
-
     public ParamErrorException(ErrorCode errorCode, Object... params) {
         super(String.format(errorCode.getMessage(), params));
-        this.errorCode = errorCode;
-    }
-
-    public ErrorCode getErrorCode() {
-        return errorCode;
     }
 }

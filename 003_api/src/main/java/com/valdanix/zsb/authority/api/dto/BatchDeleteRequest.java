@@ -6,12 +6,10 @@ import lombok.Data;
 
 import java.util.List;
 
-import javax.validation.constraints.NotEmpty;
 
 @ApiModel(value = "批量删除请求")
 @Data
 public class BatchDeleteRequest {
     @ApiModelProperty(value = "id列表")
-    @NotEmpty(message = "id列表不能为空")
     private List<Long> ids;
 }

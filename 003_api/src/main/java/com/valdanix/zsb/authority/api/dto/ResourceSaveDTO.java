@@ -4,7 +4,6 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
-import javax.validation.constraints.NotNull;
 
 @ApiModel(value = "资源菜单保存dto")
 @Data
@@ -12,7 +11,6 @@ public class ResourceSaveDTO {
     @ApiModelProperty(value = "id 为空时新增")
     private Long id;
     @ApiModelProperty(value = "父节点id 根节点为0")
-    @NotNull(message = "父节点id不能为空")
     private Long parentId;
     @ApiModelProperty(value = "名称")
     private String name;

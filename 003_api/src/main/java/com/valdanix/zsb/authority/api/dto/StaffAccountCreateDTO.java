@@ -4,13 +4,11 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
-import javax.validation.constraints.NotBlank;
 
 @ApiModel(value = "人员帐号创建dto")
 @Data
 public class StaffAccountCreateDTO {
     @ApiModelProperty(value = "帐号(手机号)")
-    @NotBlank(message = "账号(手机号)不能为空")
     private String account;
     @ApiModelProperty(value = "密码")
     private String password;

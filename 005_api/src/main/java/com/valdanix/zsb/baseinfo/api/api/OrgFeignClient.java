@@ -20,9 +20,6 @@ public interface OrgFeignClient {
     @GetMapping("feign/org/findOneByOrgId")
     Result<OrgDTO> findOneByOrgId(@RequestParam("orgId") Long orgId);
 
-    /**
-     * The request object goes as the JSON body.
-     */
     @PostMapping("feign/org/list")
     Result<List<OrgPage>> list(@RequestBody OrgPageRequest request);
 

@@ -15,8 +15,6 @@ import lombok.Data;
 import java.io.Serializable;
 import java.time.LocalDateTime;
 
-import javax.validation.constraints.NotBlank;
-
 /**
  * 竞赛资料文件夹
  */
@@ -31,7 +29,6 @@ public class CompetitionFolder implements Serializable {
     @TableId(value = "ID", type = IdType.INPUT)
     private Long id;
 
-    @NotBlank(message = "文件夹名称不能为空")
     @ApiModelProperty(value = "文件夹名称")
     @TableField("NAME")
     private String name;

@@ -15,9 +15,6 @@ import lombok.Data;
 import java.io.Serializable;
 import java.time.LocalDateTime;
 
-import javax.validation.constraints.NotBlank;
-import javax.validation.constraints.NotNull;
-
 /**
  * 竞赛资料文件夹下的文件, pointing at a file record of the file service (zsb-dfs-app)
  */
@@ -32,12 +29,10 @@ public class CompetitionFolderFile implements Serializable {
     @TableId(value = "ID", type = IdType.INPUT)
     private Long id;
 
-    @NotNull(message = "文件夹id不能为空")
     @ApiModelProperty(value = "文件夹id")
     @TableField("FOLDER_ID")
     private Long folderId;
 
-    @NotBlank(message = "文件名称不能为空")
     @ApiModelProperty(value = "文件名称")
     @TableField("FILE_NAME")
     private String fileName;

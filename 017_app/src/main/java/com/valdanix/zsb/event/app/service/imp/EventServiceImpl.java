@@ -257,7 +257,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
                 OrgStaffDTO dto = dtos.get(0);
                 bill.setUnderTakeStaffName(dto.getName());
                 bill.setUnderTakeOrgName(dto.getOrgName());
-                bill.setUnderTakeStaffPhone(StrUtil.isNotBlank(dto.getContractPhone())?dto.getContractPhone():dto.getConcatPeoplePhone());
+                bill.setUnderTakeOrgName(dto.getOrgName());
             }
 
         }

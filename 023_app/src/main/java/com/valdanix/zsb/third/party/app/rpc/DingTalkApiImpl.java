@@ -36,8 +36,6 @@ public class DingTalkApiImpl {
     @ApiOperation("获取员工信息")
     @GetMapping("getInfoByAuthCode")
     public Result<JSONObject> getInfoByAuthCode(@RequestParam("authCode") String authCode) {
-        JSONObject info = dingTalkService.getInfoByAuthCode(authCode);
-        // The service answers null when the reply is unreadable or not successful.
-        return info != null ? Result.success(info) : Result.fail("获取浙政钉用户信息失败！");
+        return Result.success(dingTalkService.getInfoByAuthCode(authCode));
     }
 }

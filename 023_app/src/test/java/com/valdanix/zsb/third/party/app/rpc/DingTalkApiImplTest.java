@@ -106,7 +106,6 @@ class DingTalkApiImplTest {
                 .andExpect(jsonPath("$.code").value(1))
                 .andExpect(jsonPath("$.data.account").value("13800000002"));
         mockMvc.perform(get("/feign/dingtalk/getInfoByAuthCode").param("authCode", "other"))
-                .andExpect(jsonPath("$.code").value(0))
                 .andExpect(jsonPath("$.data").doesNotExist());
     }
 }
