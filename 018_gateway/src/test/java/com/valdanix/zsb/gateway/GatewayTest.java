@@ -214,8 +214,12 @@ class GatewayTest {
         LocalDateTime soon = LocalDateTime.now().plusMinutes(1);
         org.junit.jupiter.api.Assumptions.assumeTrue(soon.getDayOfMonth() == LocalDateTime.now().getDayOfMonth());
         String token = storeSession(soon);
+        StaffAccountDTO refreshed = new StaffAccountDTO();
+        refreshed.setTokenValidTime(soon.plusDays(1));
+        when(staffAccountApi.refreshToken(any())).thenReturn(Result.success(refreshed));
         mvc.perform(get("/zsb-authority-app/role/list").header("token", token)).andExpect(status().isOk());
-        verify(staffAccountApi).refreshToken(any());
+        LoginInDTO session = JSON.parseObject((String) redisTemplate.opsForValue().get("TOKEN:" + token), LoginInDTO.class);
+        assertThat(session.getStaffAccount().getTokenValidTime()).isEqualTo(refreshed.getTokenValidTime());
     }
 
     @Test

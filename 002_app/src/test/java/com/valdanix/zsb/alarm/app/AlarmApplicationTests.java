@@ -2,6 +2,12 @@ package com.valdanix.zsb.alarm.app;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.jayway.jsonpath.JsonPath;
+import com.valdanix.zsb.alarm.api.dto.DataWarningDTO;
+import com.valdanix.zsb.alarm.api.dto.DataWarningListRequest;
+import com.valdanix.zsb.alarm.api.dto.WarningRecordDTO;
+import com.valdanix.zsb.alarm.api.dto.WarningRecordPageRequest;
+import com.valdanix.zsb.alarm.api.rpc.DataWarningApi;
+import com.valdanix.zsb.alarm.api.rpc.WarningRecordApi;
 import com.valdanix.zsb.alarm.app.dao.entity.VideoAlarm;
 import com.valdanix.zsb.alarm.app.dao.entity.VideoAlarmEvent;
 import com.valdanix.zsb.alarm.app.dao.mapper.VideoAlarmEventMapper;
@@ -22,7 +28,9 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.context.TestConfiguration;
 import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
@@ -39,8 +47,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Each job of the alarm service through its routes, against the real database; the baseinfo
  * service (station lists) is mocked. Every test works on entity ids / codes of its own.
+ * The 001_api Feign clients, as a calling service gets them, are pointed at this service's own port.
  */
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "zsb-alarm-app.ribbon.listOfServers=localhost:${local.server.port}")
 @AutoConfigureMockMvc
 class AlarmApplicationTests {
 
@@ -52,10 +62,19 @@ class AlarmApplicationTests {
     private VideoAlarmMapper videoAlarmMapper;
     @Autowired
     private VideoAlarmEventMapper videoAlarmEventMapper;
+    @Autowired
+    private DataWarningApi dataWarningApi;
+    @Autowired
+    private WarningRecordApi warningRecordApi;
     @MockBean
     private HydrologyStationApi hydrologyStationApi;
     @MockBean
     private WaterQualityFeignClient waterQualityFeignClient;
+
+    @TestConfiguration
+    @EnableFeignClients(clients = {DataWarningApi.class, WarningRecordApi.class})
+    static class FeignCallers {
+    }
 
     private ResultActions call(MockHttpServletRequestBuilder req, String body) throws Exception {
         if (body != null) {
@@ -123,6 +142,26 @@ class AlarmApplicationTests {
         call(get("/feign/warningRecord/detail").param("id", "" + id), null).andExpect(jsonPath("$.data.existEvent").value(1));
         // a record links to one event only
         fails(get("/feign/warningRecord/addEvent").param("warningRecordId", "" + id).param("eventId", "78"));
+    }
+
+    @Test
+    void feignCallersGetPagesAndListsFromGetRoutesWithABody() {
+        long entity = SEQ.incrementAndGet();
+        WarningRecordDTO record = new WarningRecordDTO();
+        record.setEntityId(entity);
+        record.setEntityType(4);
+        warningRecordApi.save(record);
+        DataWarningDTO warning = new DataWarningDTO();
+        warning.setEntityId(entity);
+        warning.setEntityType(4);
+        warning.setNum(3);
+        dataWarningApi.save(warning);
+        WarningRecordPageRequest page = new WarningRecordPageRequest();
+        page.setEntityIdList(Collections.singletonList(entity));
+        assertThat(warningRecordApi.page(page).getData().getTotal()).isEqualTo(1);
+        DataWarningListRequest list = new DataWarningListRequest();
+        list.setEntityIdList(Collections.singletonList(entity));
+        assertThat(dataWarningApi.list(list).getData()).extracting(DataWarningDTO::getNum).containsExactly(3);
     }
 
     @Test

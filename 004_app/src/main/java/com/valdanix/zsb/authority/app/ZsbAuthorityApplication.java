@@ -5,6 +5,7 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
 import org.springframework.cloud.openfeign.EnableFeignClients;
+import springfox.documentation.swagger2.annotations.EnableSwagger2;
 
 /**
  * 权限
@@ -16,6 +17,7 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
         , "com.valdanix.zsb.baseinfo"
 })
 @EnableEurekaClient
+@EnableSwagger2
 @MapperScan("com.valdanix.zsb.authority.app.dao.mapper")
 @EnableFeignClients(basePackages = "com.valdanix.zsb.baseinfo.api")
 public class ZsbAuthorityApplication {

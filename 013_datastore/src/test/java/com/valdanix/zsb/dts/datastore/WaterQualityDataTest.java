@@ -26,6 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -108,6 +109,12 @@ class WaterQualityDataTest extends DataStoreTestBase {
             JSONObject real = await(() -> data("/waterQualityData/realData?code={c}", code));
             assertEquals("6.5", real.getString("rjy"));
             assertEquals(t2, LocalDateTime.parse(real.getString("dateTimestamp")));
+
+            // another normal reading leaves the ended cycle as it is
+            LocalDateTime t3 = t2.plusMinutes(5);
+            send("water_quality_his", reading(code, t3, "8", "10", "0.1", "0.01"));
+            await(() -> t3.equals(((java.sql.Timestamp) station(stationId).get("data_time")).toLocalDateTime()));
+            verify(wqAlarmCycleRecordApi, times(1)).saveOne(argThat(c -> Long.valueOf(77L).equals(c.getId())));
         } finally {
             jdbc.update("DELETE FROM water_quality_station WHERE id = ?", stationId);
         }

@@ -28,7 +28,6 @@ import org.springframework.boot.test.mock.mockito.MockBean;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -44,11 +43,10 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 /**
  * The event service's jobs through EventController against the real PostgreSQL tables; the baseinfo
- * APIs and the file service are mocks. Profile "test" turns on the ten-minute EventBillHour.
+ * APIs and the file service are mocks. The ten-minute EventBillHour runs under the profile application.yml sets.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
-@ActiveProfiles("test")
 class EventControllerTest {
 
     /** staff and org ids of this run, so that a second run finds only its own rows */

@@ -180,7 +180,7 @@ public class AuthFilter extends ZuulFilter {
                         dto.setStaffId(accountDTO.getStaffId());
                         dto.setAppType(accountDTO.getAppType());
                         Result<StaffAccountDTO> staffAccountDTOResult = staffAccountApi.refreshToken(dto);
-                        if (staffAccountDTOResult != null && staffAccountDTOResult.getCode() == 0) {
+                        if (staffAccountDTOResult != null && staffAccountDTOResult.getCode() != 0) {
                             // 查询到用户信息,并refresh token 成功,修改用户token
                             if (staffAccountDTOResult.getData() != null) {
                                 loginInDTO.getStaffAccount().setTokenValidTime(staffAccountDTOResult.getData().getTokenValidTime());

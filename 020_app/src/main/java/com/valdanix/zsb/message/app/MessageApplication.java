@@ -6,6 +6,7 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.cloud.netflix.eureka.EnableEurekaClient;
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
+import springfox.documentation.swagger2.annotations.EnableSwagger2;
 
 /**
  * Component scanning covers only the app package, while Feign clients are picked up only from
@@ -13,6 +14,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
  */
 @SpringBootApplication(scanBasePackages = {"com.valdanix.zsb.message.app"})
 @EnableEurekaClient
+@EnableSwagger2
 @EnableFeignClients(basePackages = "com.valdanix.zsb.sms")
 @EnableTransactionManagement
 @MapperScan("com.valdanix.zsb.message.app.dao.mapper")

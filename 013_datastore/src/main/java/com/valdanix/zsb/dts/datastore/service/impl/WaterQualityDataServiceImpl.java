@@ -351,12 +351,12 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
                 }
 
             }else{//查询根据code查询最后一个超标信息，判断是否结束了，未结束填写结束时间和useTime
-                // The level is back within the limit, so the last cycle for the site is closed.
+                // The level is back within the limit, so the last cycle for the site is closed if it is still open.
                 // End time and duration use the wall clock, not the data timestamp. For example, a
                 // start at 10:00 and now at 12:30 give useTime 9,000,000 ms.
                 WqAlarmCycleRecordDTO dto1=wqAlarmCycleRecordApi.getLastOneByCode(waterQualityData.getSiteCode()).getData();
                 if(null!=dto1){
-                    if(null!=dto1.getId()){
+                    if(null!=dto1.getId()&&!Boolean.TRUE.equals(dto1.getIsEnd())){
                         dto1.setEndTime(LocalDateTime.now());
                         Long satrt=TimeUtils.getTimestampOfDateTime(dto1.getStartTime());
                         Long end =System.currentTimeMillis();
