@@ -186,6 +186,10 @@ class AlarmApplicationTests {
                 .andExpect(jsonPath("$.data[0].time").value("2026-12-17T15:00:00"))
                 .andExpect(jsonPath("$.data[0].entityCode").value("WQ" + quality))
                 .andExpect(jsonPath("$.data[1].entityCode").value("RF" + rain));
+        // a record without an entity type is listed too
+        call(post("/feign/warningRecord/save"), "{\"entityId\":" + rain + ",\"warningType\":1,\"time\":\"2026-12-17T16:00:00\"}");
+        call(get("/warningRecord/listTop10").param("entityIdList", rain + "," + quality).param("startTime", "2026-12-17 11:00:00"), null)
+                .andExpect(jsonPath("$.data", hasSize(6)));
     }
 
     @Test

@@ -198,19 +198,19 @@ public class WarningRecordServiceImpl extends ServiceImpl<WarningRecordMapper, W
                 // 3 against flow stations and 4 against water-quality stations. A record whose
                 // station list could not be loaded, or whose id is not in that list, keeps
                 // whatever entityCode the bean copy gave it.
-                if (dto.getEntityType() == 1 && rainStationMap != null) {
+                if (dto.getEntityType() != null && dto.getEntityType() == 1 && rainStationMap != null) {
                     if (rainStationMap.containsKey(t.getEntityId())) {
                         dto.setEntityCode(rainStationMap.get(t.getEntityId()).getCode());
                     }
-                } else if (dto.getEntityType() == 2 && levelStationMap != null) {
+                } else if (dto.getEntityType() != null && dto.getEntityType() == 2 && levelStationMap != null) {
                     if (levelStationMap.containsKey(t.getEntityId())) {
                         dto.setEntityCode(levelStationMap.get(t.getEntityId()).getCode());
                     }
-                } else if (dto.getEntityType() == 3 && flowStationMap != null) {
+                } else if (dto.getEntityType() != null && dto.getEntityType() == 3 && flowStationMap != null) {
                     if (flowStationMap.containsKey(t.getEntityId())) {
                         dto.setEntityCode(flowStationMap.get(t.getEntityId()).getCode());
                     }
-                } else if (dto.getEntityType() == 4 && wqStationMap != null) {
+                } else if (dto.getEntityType() != null && dto.getEntityType() == 4 && wqStationMap != null) {
                     if (wqStationMap.containsKey(t.getEntityId())) {
                         // Water-quality stations hold their code in siteCode, not code.
                         dto.setEntityCode(wqStationMap.get(t.getEntityId()).getSiteCode());
