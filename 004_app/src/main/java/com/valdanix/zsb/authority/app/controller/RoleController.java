@@ -66,12 +66,15 @@ public class RoleController {
     @ApiOperation(value = "加载资源")
     public Result<Boolean> loadResource() throws IOException {
 
-        FileInputStream file =
-                new FileInputStream(menuFile);
-        byte[] bs = new byte[1024*1024];
-        file.read(bs);
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        os.write(bs);
+        try (FileInputStream file =
+                new FileInputStream(menuFile)) {
+            byte[] bs = new byte[1024*1024];
+            int n;
+            while ((n = file.read(bs)) != -1) {
+                os.write(bs, 0, n);
+            }
+        }
         String s = os.toString();
 
         List<ResourceLoadDTO> dtos = JSONArray.parseArray(s, ResourceLoadDTO.class);
