@@ -100,6 +100,11 @@ class AuthorityJobsTest {
         assertThat(node.getJSONArray("children").getJSONObject(0).getLong("id")).isEqualTo(child);
         assertThat(call(get("/resource/children").header("token", "t").param("id", "" + root), null).getJSONArray("data")).hasSize(1);
 
+        // moving a resource under another parent moves its descendants' paths with it
+        long other = call(post("/resource/save").header("token", "t"), json("parentId", 0, "name", "另", "code", uid + "-o", "type", 1)).getLong("data");
+        call(post("/resource/save").header("token", "t"), json("id", root, "parentId", other, "name", "根", "code", uid, "type", 1));
+        assertThat(resourceMapper.selectById(child).getParentPath()).isEqualTo("/0/" + other + "/" + root + "/");
+
         // an unknown parent and a parent that still has a menu child are refused
         assertFail(call(post("/resource/save").header("token", "t"), json("parentId", -1, "name", "x", "code", uid + "-x")), "相关联的父节点不存在！");
         assertFail(call(post("/resource/batchDelete").header("token", "t"), json("ids", new long[]{root})), "存在子菜单，请先删除子菜单！");

@@ -55,6 +55,7 @@ public class ResourceServiceImpl extends ServiceImpl<ResourceMapper, Resource> i
     }
 
     @Override
+    @Transactional
     public Long save(ResourceSaveDTO saveReq) {
         // Looked up before branching so both update and insert can build the path. parentId must
         // not be null, because the equals call below dereferences it.
@@ -70,6 +71,7 @@ public class ResourceServiceImpl extends ServiceImpl<ResourceMapper, Resource> i
             if (resource == null) {
                 throw new UnifiedException("\u8d44\u6e90\u4e0d\u5b58\u5728\uff01");
             }
+            String oldPrefix = resource.getParentPath() + resource.getId() + "/";
             // Copies every matching property from the request, nulls included, onto the stored
             // row.
             BeanUtils.copyProperties(saveReq, resource);
@@ -81,6 +83,15 @@ public class ResourceServiceImpl extends ServiceImpl<ResourceMapper, Resource> i
                 resource.setParentPath("/0/");
             }
             resourceMapper.updateById(resource);
+            String newPrefix = resource.getParentPath() + resource.getId() + "/";
+            if (!newPrefix.equals(oldPrefix)) {
+                List<Resource> descendants = resourceMapper.selectList(
+                        new LambdaQueryWrapper<Resource>().likeRight(Resource::getParentPath, oldPrefix));
+                for (Resource descendant : descendants) {
+                    descendant.setParentPath(newPrefix + descendant.getParentPath().substring(oldPrefix.length()));
+                    resourceMapper.updateById(descendant);
+                }
+            }
         } else {
             // 新增
             resource = new Resource();
