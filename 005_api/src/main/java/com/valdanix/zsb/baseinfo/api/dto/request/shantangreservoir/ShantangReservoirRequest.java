@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
@@ -35,40 +36,40 @@ public class ShantangReservoirRequest {
     private String locationArea;
 
     @ApiModelProperty("河流id")
-    @NotEmpty(message = "所在河流不能为空")
+    @NotNull(message = "所在河流不能为空")
     private Long riverId;
 
     @ApiModelProperty("所在村庄")
     private String locationVillage;
 
     @ApiModelProperty("类别")
-    @NotEmpty(message = "类别不能为空")
+    @NotNull(message = "类别不能为空")
     private Integer categoryId;
 
     @ApiModelProperty("类型id")
-    @NotEmpty(message = "类型不能为空")
+    @NotNull(message = "类型不能为空")
     private Integer typeId;
 
     @ApiModelProperty("工程等别id")
-    @NotEmpty(message = "工程等级不能为空")
+    @NotNull(message = "工程等级不能为空")
     private Integer projectLevelId;
 
     @ApiModelProperty("完工时间")
     private LocalDateTime overTime;
 
     @ApiModelProperty("是否竣工验收")
-    @NotEmpty(message = "是否竣工验收不能为空")
+    @NotNull(message = "是否竣工验收不能为空")
     private Integer isAccept;
 
     @ApiModelProperty("竣工验收时间")
     private LocalDateTime acceptTime;
 
     @ApiModelProperty("是否有闸门")
-    @NotEmpty(message = "是否有闸门不能为空")
+    @NotNull(message = "是否有闸门不能为空")
     private Integer isGate;
 
     @ApiModelProperty("是否有备用电源")
-    @NotEmpty(message = "是否有备用电源不能为空")
+    @NotNull(message = "是否有备用电源不能为空")
     private Integer isBackupPower;
 
     @ApiModelProperty("影响乡镇")
