@@ -25,7 +25,7 @@ public class RiverDischargePortSewageExportDTO {
      * 位置
      */
     @ApiModelProperty("位置（排污口）")
-    @Excel(name="排污口名称", width = 20)
+    @Excel(name="位置", width = 20)
     private String location;
     /**
      * 管材
