@@ -48,7 +48,7 @@ public class ReservoirExportDTO {
     @ApiModelProperty("工程等别字符串")
     private String projectLevelName;
 
-    @Excel(name = "完工时间", databaseFormat = "yyyy-MM-DD HH:mm:ss", width = 20)
+    @Excel(name = "完工时间", format = "yyyy-MM-dd HH:mm:ss", width = 20)
     @ApiModelProperty("完工时间")
     private LocalDateTime overTime;
 

@@ -46,7 +46,7 @@ public class ShantangExportDTO {
     @ApiModelProperty(value = "工程等别字符串")
     private String projectLevelName;
 
-    @Excel(name = "完工时间",width = 20,databaseFormat = "yyyy-MM-DD HH:mm:ss")
+    @Excel(name = "完工时间",width = 20,format = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty(value = "完工时间")
     private LocalDateTime overTime;
 
