@@ -45,7 +45,10 @@ public class CompetitionFolderFileServiceImpl extends ServiceImpl<CompetitionFol
     public Result detail(Long id) {
         ComFolderFileDetail detail =new ComFolderFileDetail();
         CompetitionFolderFile file = getById(id);
-        // The id must exist. A null row makes copyProperties throw before any result is built.
+        // An unknown id yields a failure result before any properties are copied.
+        if(null==file){
+            return Result.fail("文件不存在");
+        }
         BeanUtils.copyProperties(file,detail);
         // fileInfo is filled only for files linked to a stored file record. Otherwise it stays
         // unset.
