@@ -297,6 +297,7 @@ class CompetitionJobsTest {
         addFolder("{\"name\":\"" + uid + "B\"}");
         assertThat(addFolder("{\"name\":\"" + uid + "A\"}")).contains("已存在");
         Long a = folderMapper.selectOne(new LambdaQueryWrapper<CompetitionFolder>().eq(CompetitionFolder::getName, uid + "A")).getId();
+        assertThat(addFolder("{\"id\":" + a + ",\"name\":\"" + uid + "B\"}")).contains("已存在");
         assertThat(addFolder("{\"id\":" + a + ",\"name\":\"" + uid + "A1\"}")).contains("\"code\":1");
 
         String file = "{\"folderId\":" + a + ",\"fileName\":\"" + uid + ".pdf\",\"dfsFileId\":\"f-" + uid + "\"}";

@@ -32,9 +32,9 @@ public class CompetitionFolderServiceImpl extends ServiceImpl<CompetitionFolderM
                 .eq(CompetitionFolder::getName, folder.getName()));
         CompetitionFolder folder1=new CompetitionFolder();
         if(null!=folder.getId()){
-            // On an update, one match may be the folder itself, so only more than one match is
+            // On an update, one match may be the folder itself, so only a match with another id is
             // refused.
-            if (list.size() > 1) {
+            if (list.stream().anyMatch(f -> !folder.getId().equals(f.getId()))) {
                 return Result.fail("该名称已存在");
             }else {
                 // Starts from the stored row when the id is found. Otherwise the request is copied
