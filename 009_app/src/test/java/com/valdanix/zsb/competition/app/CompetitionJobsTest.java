@@ -263,6 +263,8 @@ class CompetitionJobsTest {
 
         String fin = call(get("/zsbCompetitionStaff/getFinalRankList").param("cid", "" + cid));
         assertThat((List<Integer>) at(fin, "$.data.records[*].rank")).containsExactly(1, 2, 3);
+        String pastTheEnd = call(get("/zsbCompetitionStaff/getFinalRankList").param("cid", "" + cid).param("current", "2"));
+        assertThat((List<?>) at(pastTheEnd, "$.data.records")).isEmpty();
 
         String score = call(get("/zsbCompetitionStaff/getScoreDetail").param("cid", "" + cid).param("sid", "" + s1));
         assertThat((List<String>) at(score, "$.data.detail[*].typename")).containsExactlyInAnyOrder("巡河次数", "发现问题数");

@@ -184,10 +184,11 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
             currentSize = currentSize - (myRankDTO.get() != null ? 1 : 0);
         }
         // The page is sliced from the in-memory list. For example, with current 3 and size 10 the
-        // slice is [20, 30), and its end is clamped to the list size.
+        // slice is [20, 30), and its start and end are clamped to the list size.
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
+        Integer start = Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
+                Math.min(start, zsbCompetitionStaffsDTO.size()),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
         if(!request.getIsAdmin() && myRankDTO.get() != null){
             // subList is a view, so this insert also goes into the backing list. A non-admin page
@@ -241,8 +242,9 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         page.setTotal((Integer.valueOf(zsbCompetitionStaffs.size())).longValue());
         Long currentSize = request.getSize();
         Integer end = Long.valueOf((request.getCurrent() - 1) * currentSize + currentSize ).intValue();
+        Integer start = Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue();
         List<ZsbCompetitionStaffDTO> subList = zsbCompetitionStaffsDTO.subList(
-                Long.valueOf((request.getCurrent() - 1) * currentSize ).intValue(),
+                Math.min(start, zsbCompetitionStaffsDTO.size()),
                 end > zsbCompetitionStaffsDTO.size() ? zsbCompetitionStaffsDTO.size() : end);
         page.setRecords(subList);
         return page;
