@@ -96,7 +96,7 @@ public class ZsbRiverChiefCompetitionServiceImpl extends ServiceImpl<ZsbRiverChi
                     List<StaffDTO> dtos = request.getStaffDTOS();
                     StaffDTO dto = null;
                     ZsbCompetitionStaff staff = null;
-                    for (int i = 0; i < dtos.size(); i++) {
+                    for (int i = 0; dtos != null && i < dtos.size(); i++) {
                         dto = dtos.get(i);
                         if (dto != null) {
                             if (dto.getId() == null) {
@@ -131,7 +131,7 @@ public class ZsbRiverChiefCompetitionServiceImpl extends ServiceImpl<ZsbRiverChi
                     List<RuleDTO> ruleDTOS = request.getRuleDTOS();
                     RuleDTO ruleDTO = null;
                     CompetitionRule rule = null;
-                    for (int i = 0; i < ruleDTOS.size(); i++) {
+                    for (int i = 0; ruleDTOS != null && i < ruleDTOS.size(); i++) {
                         ruleDTO = ruleDTOS.get(i);
                         if (ruleDTO != null && ruleDTO.getId() == null) {
                             rule = new CompetitionRule();
@@ -164,7 +164,7 @@ public class ZsbRiverChiefCompetitionServiceImpl extends ServiceImpl<ZsbRiverChi
                 //人员添加
                 ZsbCompetitionStaff staff = null;
                 StaffDTO staffDTO = null;
-                for (int i = 0; i < staffDTOS.size(); i++) {
+                for (int i = 0; staffDTOS != null && i < staffDTOS.size(); i++) {
                     staffDTO = staffDTOS.get(i);
                     if (staffDTO != null) {
                         staff = new ZsbCompetitionStaff();
@@ -191,7 +191,7 @@ public class ZsbRiverChiefCompetitionServiceImpl extends ServiceImpl<ZsbRiverChi
                 List<RuleDTO> ruleDTOS = request.getRuleDTOS();
                 RuleDTO ruleDTO = null;
                 CompetitionRule rule = null;
-                for (int j = 0; j < ruleDTOS.size(); j++) {
+                for (int j = 0; ruleDTOS != null && j < ruleDTOS.size(); j++) {
                     ruleDTO = ruleDTOS.get(j);
                     if (ruleDTO != null && ruleDTO.getId() == null) {
                         rule = new CompetitionRule();
