@@ -4,6 +4,9 @@ import com.valdanix.dto.Result;
 import com.valdanix.platform.error.ErrorCode;
 import com.valdanix.platform.exception.ParamErrorException;
 
+import java.util.Arrays;
+import java.util.Map;
+
 import javax.servlet.http.HttpServletRequest;
 
 import org.slf4j.Logger;
@@ -42,8 +45,19 @@ public class ControllerInterceptor {
   public Result<?> exceptionHandler(HttpServletRequest request, Exception e) {
     // Logs URI, method and parameters for diagnosis; the caller gets only the generic server-error
     // code and message.
-    logger.error("request uri:" + request.getRequestURI() + ",request method:" + request.getMethod() + ",paramter values:" + request.getParameterMap().toString(), e);
+    logger.error("request uri:" + request.getRequestURI() + ",request method:" + request.getMethod() + ",paramter values:" + paramsToString(request.getParameterMap()), e);
     return Result.newFaild(ErrorCode.SERVER_ERROR.getCode(), ErrorCode.SERVER_ERROR.getMessage());
+  }
+
+  private static String paramsToString(Map<String, String[]> params) {
+    StringBuilder sb = new StringBuilder("{");
+    for (Map.Entry<String, String[]> entry : params.entrySet()) {
+      if (sb.length() > 1) {
+        sb.append(", ");
+      }
+      sb.append(entry.getKey()).append('=').append(Arrays.toString(entry.getValue()));
+    }
+    return sb.append('}').toString();
   }
 
 }
