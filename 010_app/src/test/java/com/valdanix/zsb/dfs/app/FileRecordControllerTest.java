@@ -174,14 +174,16 @@ class FileRecordControllerTest {
                 .andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/file/detail").param("id", hidden)).andExpect(jsonPath("$.ret.deleted").value(true));
 
-        String fid = JsonPath.read(upload("/p/ab", "a.txt", "abc").andReturn().getResponse().getContentAsString(), "$.ret.fid");
-        String sibling = id(save("/p/abc", "keep.png"));
+        String fid = JsonPath.read(upload("/p/a_b", "a.txt", "abc").andReturn().getResponse().getContentAsString(), "$.ret.fid");
+        String sibling = id(save("/p/a_bc", "keep.png"));
+        String likeSibling = id(save("/p/axb", "keep.png"));
         mvc.perform(delete("/file/physicaldelete").contentType(MediaType.APPLICATION_JSON)
-                .content("[\"" + dirId("/p", "/" + U + "/p/ab") + "\"]")).andExpect(jsonPath("$.code").value(200));
+                .content("[\"" + dirId("/p", "/" + U + "/p/a_b") + "\"]")).andExpect(jsonPath("$.code").value(200));
         assertThat(BLOBS).doesNotContainKey(fid);
         mvc.perform(get("/file/list").param("userId", U).param("superPath", "/p"))
-                .andExpect(jsonPath("$.ret[*].curPath", containsInAnyOrder("/" + U + "/p/abc")));
+                .andExpect(jsonPath("$.ret[*].curPath", containsInAnyOrder("/" + U + "/p/a_bc", "/" + U + "/p/axb")));
         mvc.perform(get("/file/detail").param("id", sibling)).andExpect(jsonPath("$.ret.fileName").value("keep.png"));
+        mvc.perform(get("/file/detail").param("id", likeSibling)).andExpect(jsonPath("$.ret.fileName").value("keep.png"));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class FileRecordService {
     // 确保path起始是/userId
     userId = userId.trim();
     String prefix = SEPARATOR + userId;
-    if (!path.startsWith(prefix)) {
+    if (!path.equals(prefix) && !path.startsWith(prefix.endsWith(SEPARATOR) ? prefix : prefix + SEPARATOR)) {
       if (path.startsWith(SEPARATOR)) {
         path = prefix + path;
       } else {
@@ -127,7 +127,14 @@ public class FileRecordService {
       return null;
     }
     int p = filename.lastIndexOf(".");
+    if (p < 0) {
+      return null;
+    }
     return filename.substring(p + 1).toUpperCase();
+  }
+
+  private String escapeLike(String value) {
+    return value.replace("!", "!!").replace("%", "!%").replace("_", "!_");
   }
 
   /**
@@ -323,7 +330,7 @@ public class FileRecordService {
       conditions = cb.conjunction();
       // 目录本身及其下级(以"目录/"开头)，不含同前缀的兄弟目录
       String prefix = record.getCurPath().endsWith(SEPARATOR) ? record.getCurPath() : record.getCurPath() + SEPARATOR;
-      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), prefix + "%")));
+      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), escapeLike(prefix) + "%", '!')));
       query.where(conditions);
       TypedQuery<FileRecord> typedQuery = entityManager.createQuery(query);
       List<FileRecord> datas = typedQuery.getResultList();
@@ -361,7 +368,7 @@ public class FileRecordService {
       conditions = cb.conjunction();
       // 目录本身及其下级(以"目录/"开头)，不含同前缀的兄弟目录
       String prefix = record.getCurPath().endsWith(SEPARATOR) ? record.getCurPath() : record.getCurPath() + SEPARATOR;
-      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), prefix + "%")));
+      conditions = cb.and(conditions, cb.or(cb.equal(root.get("curPath"), record.getCurPath()), cb.like(root.get("curPath"), escapeLike(prefix) + "%", '!')));
       query.where(conditions);
       TypedQuery<FileRecord> typedQuery = entityManager.createQuery(query);
       List<FileRecord> datas = typedQuery.getResultList();
