@@ -21,7 +21,7 @@ public class MessageServiceImpl implements IMessageService {
 
     @Override
     public void putIntoMQ(MessageDataDTO data) {
-        // Send failures are logged with the code but without the exception, and are not rethrown.
+        // Send failures are logged with the code and the exception, and are rethrown to the caller.
         try {
             // The DTO's code goes into both the TAGS and flag headers, and the JSON content type
             // makes the binder serialize the payload as JSON.
@@ -32,7 +32,8 @@ public class MessageServiceImpl implements IMessageService {
                 .setHeader("contentType", MimeTypeUtils.APPLICATION_JSON)
                 .build());
         } catch (Exception e) {
-            logger.error("消息推送失败,topic:" + data.getCode());
+            logger.error("消息推送失败,topic:" + data.getCode(), e);
+            throw new IllegalStateException("消息推送失败,topic:" + data.getCode(), e);
         }
 
     }
