@@ -123,19 +123,23 @@ public class FiveMinsJob {
             Double aPhaseCurrent = 0.00d;
             Double bPhaseCurrent = 0.00d;
             Double cPhaseCurrent = 0.00d;
-            if (!StringUtils.isEmpty(pumpData.getAPhaseCurrent())) {
-                // Non-numeric text throws here. The exception is not caught, so it ends the whole
-                // run and skips the remaining pumps.
-                aPhaseCurrent = Double.parseDouble(pumpData.getAPhaseCurrent());
+            try {
+                if (!StringUtils.isEmpty(pumpData.getAPhaseCurrent())) {
+                    // Non-numeric text throws here. The exception is caught below, so totalCurrent
+                    // is left as it came from Redis and the run goes on.
+                    aPhaseCurrent = Double.parseDouble(pumpData.getAPhaseCurrent());
+                }
+                if (!StringUtils.isEmpty(pumpData.getBPhaseCurrent())) {
+                    bPhaseCurrent = Double.parseDouble(pumpData.getBPhaseCurrent());
+                }
+                if (!StringUtils.isEmpty(pumpData.getCPhaseCurrent())) {
+                    cPhaseCurrent = Double.parseDouble(pumpData.getCPhaseCurrent());
+                }
+                Double totalPhaseCurrent = aPhaseCurrent + bPhaseCurrent + cPhaseCurrent;
+                pumpData.setTotalCurrent(String.valueOf(totalPhaseCurrent));
+            } catch (NumberFormatException e) {
+                logger.error("相电流解析失败：{}", e.getMessage());
             }
-            if (!StringUtils.isEmpty(pumpData.getBPhaseCurrent())) {
-                bPhaseCurrent = Double.parseDouble(pumpData.getBPhaseCurrent());
-            }
-            if (!StringUtils.isEmpty(pumpData.getCPhaseCurrent())) {
-                cPhaseCurrent = Double.parseDouble(pumpData.getCPhaseCurrent());
-            }
-            Double totalPhaseCurrent = aPhaseCurrent + bPhaseCurrent + cPhaseCurrent;
-            pumpData.setTotalCurrent(String.valueOf(totalPhaseCurrent));
         }
     }
 
