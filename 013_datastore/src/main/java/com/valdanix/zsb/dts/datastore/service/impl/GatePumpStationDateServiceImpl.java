@@ -169,6 +169,9 @@ public class GatePumpStationDateServiceImpl extends ServiceImpl<GatePumpStationD
         //暂时取一个闸门code
         String sluiceGateStr = (String) redisTemplate.opsForValue().get(RedisKeyConstant.GATE_PUMP_STATION_DATA + code + RedisKeyConstant.GATE_PUMP_STATION_SULICE_GATE_DATA + "1");
         StaSluiceGateDataDTO sluiceGateDataDTO  = JSONObject.parseObject(sluiceGateStr, StaSluiceGateDataDTO.class);
+        if (sluiceGateDataDTO == null) {
+            sluiceGateDataDTO = new StaSluiceGateDataDTO();
+        }
         staSluiceGateDataDTOList.add(sluiceGateDataDTO);
         gatePumpRealDataDTOS.add(gatePumpRealDataDTO);
     }
