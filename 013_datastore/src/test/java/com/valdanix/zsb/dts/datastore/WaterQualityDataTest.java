@@ -104,6 +104,9 @@ class WaterQualityDataTest extends DataStoreTestBase {
                     TimeUtils.getTimestampOfDateTime(t1), TimeUtils.getTimestampOfDateTime(t2)).getJSONObject("data");
             assertEquals(2, his.getJSONArray("dataList").size());
             assertEquals("8", his.getJSONObject("lastOne").getString("rjy"));
+            JSONObject oneDay = getOk("/waterQualityData/hisView?code={c}&startTime={s}&endTime={e}", code,
+                    TimeUtils.getTimestampOfDateTime(t1), TimeUtils.getTimestampOfDateTime(t1.plusDays(1))).getJSONObject("data");
+            assertEquals(2, oneDay.getJSONArray("dataList").size());
 
             send("water_quality_real", reading(code, t2, "6.5", "12", "0.2", "0.02"));
             JSONObject real = await(() -> data("/waterQualityData/realData?code={c}", code));

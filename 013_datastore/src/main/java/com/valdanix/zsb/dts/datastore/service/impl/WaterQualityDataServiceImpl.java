@@ -395,7 +395,7 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
         station.setDataTime(waterQualityData.getDateTimestamp());
         // The station's overall grade is the bad factor level. Only the values 1..6 set a Roman
         // numeral name; any other value leaves the previous name.
-        Long zonghe= (long) waterQualityData.getBadFactorLevel().intValue();
+        Long zonghe= waterQualityData.getBadFactorLevel()==null?null:(long) waterQualityData.getBadFactorLevel().intValue();
         station.setSynthesizeDecide(zonghe);
         if(zonghe!=null) {
             if(zonghe == 1L){
@@ -479,9 +479,8 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
          if(null==isEnd){
              Long va=endTime-startTime;
              // 1000*60*60*24 = 86,400,000 and the 7-day product 604,800,000 both fit in an int. A
-             // span of exactly 86,400,000 ms matches neither branch here, which leaves dataList
-             // empty.
-             if(va<(1000*60*60*24)){
+             // span of exactly 86,400,000 ms takes the first branch.
+             if(va<=(1000*60*60*24)){
                  // The span is measured on the raw times, but the query uses the day-aligned ones.
                  // For example, 08:00 to 20:00 on one day gives 12 h, and the raw records from
                  // that day's start to its end.
@@ -548,7 +547,7 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
                          lastOne=dataList.get(dataList.size()-1);
                      }
                  }else{
-                     if((1000*60*60*24)<va&&va<=(1000*60*60*24*3)){
+                     if((1000*60*60*24)<=va&&va<=(1000*60*60*24*3)){
                          // For example, an event that began 2.5 days ago is shown with daily
                          // averages from 2 days before its start until now.
                          start1 =  new DateTime(startTime).minusDays(2).getMillis();
@@ -606,7 +605,7 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
                          lastOne=dataList.get(dataList.size()-1);
                      }
                  }else{
-                     if((1000*60*60*24)<va&&va<=(1000*60*60*24*3)){
+                     if((1000*60*60*24)<=va&&va<=(1000*60*60*24*3)){
                          start1 =  new DateTime(startTime).minusDays(2).getMillis();
                          end1=new DateTime(endTime).plusDays(2).getMillis();
 
