@@ -63,7 +63,6 @@ public class FluxDataServiceImpl implements IPullDataService {
                 if(saveTimeFlag){
                     lastTime = rs.getString("InsertTime");
                     saveTimeFlag = false;
-                    redisTemplate.opsForValue().set(RedisKeyConstant.FLUX_REAL_DATA + "TIME",lastTime);
                 }
 
                 String pointCode = rs.getString("PointCode");
@@ -77,11 +76,11 @@ public class FluxDataServiceImpl implements IPullDataService {
                 FluxDataDTO fluxDataDTO = new FluxDataDTO();
                 fluxDataDTO.setPointCode(pointCode);
                 fluxDataDTO.setReceivedTime(receivedTime);
-                fluxDataDTO.setFlowSpeed(flowSpeed.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
-                fluxDataDTO.setWaterLevel(waterLevel.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
-                fluxDataDTO.setRealTimeFlux(realTimeFlux.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
-                fluxDataDTO.setReportTimeFlux(reportTimeFlux.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
-                fluxDataDTO.setTemperature(temperature.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                if (flowSpeed != null) fluxDataDTO.setFlowSpeed(flowSpeed.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                if (waterLevel != null) fluxDataDTO.setWaterLevel(waterLevel.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                if (realTimeFlux != null) fluxDataDTO.setRealTimeFlux(realTimeFlux.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                if (reportTimeFlux != null) fluxDataDTO.setReportTimeFlux(reportTimeFlux.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                if (temperature != null) fluxDataDTO.setTemperature(temperature.setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
                 String json = JSONObject.toJSONString(fluxDataDTO);
 
                 MessageDataDTO message = new MessageDataDTO();
@@ -92,11 +91,15 @@ public class FluxDataServiceImpl implements IPullDataService {
 
                 result.add(message);
             }
+            if(!saveTimeFlag){
+                redisTemplate.opsForValue().set(RedisKeyConstant.FLUX_REAL_DATA + "TIME",lastTime);
+            }
             logger.error("流量数据接入数据接入："+new DateTime().toString());
             logger.error("流量数据接入数据长度："+result.size());
             connection.close();
         } catch (Exception e) {
             logger.error("流量数据接入异常：{}", e.getMessage());
+            result.clear();
         } finally {
             if (connection != null) {
                 try {
