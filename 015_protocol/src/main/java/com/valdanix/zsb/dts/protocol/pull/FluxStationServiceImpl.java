@@ -54,8 +54,12 @@ public class FluxStationServiceImpl implements IPullDataService {
                 FluxStationDTO fluxStation = new FluxStationDTO();
                 fluxStation.setCode(pointCode);
                 fluxStation.setName(pointName);
-                fluxStation.setXx(xx.setScale(4, RoundingMode.HALF_UP).doubleValue());
-                fluxStation.setYy(yy.setScale(4, RoundingMode.HALF_UP).doubleValue());
+                if (xx != null) {
+                    fluxStation.setXx(xx.setScale(4, RoundingMode.HALF_UP).doubleValue());
+                }
+                if (yy != null) {
+                    fluxStation.setYy(yy.setScale(4, RoundingMode.HALF_UP).doubleValue());
+                }
 
                 String json = JSONObject.toJSONString(fluxStation);
 
@@ -76,6 +80,14 @@ public class FluxStationServiceImpl implements IPullDataService {
                     connection.close();
                 } catch (SQLException ex) {
                     logger.error(e.getMessage());
+                }
+            }
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (SQLException ex) {
+                    logger.error(ex.getMessage());
                 }
             }
         }
