@@ -59,33 +59,34 @@ public class  GatePumpStationDataServiceImpl implements IPullDataService {
             connection = dataSource.getConnection();
             for (int i = 0;i < pumpStationCodeList.size();i ++){
                 String sql = "select * from  [AutoDB].[dbo].[" + pumpStationCodeList.get(i) + "_ROWDATA] where timestamp =(select max(timestamp) from [AutoDB].[dbo].[" + pumpStationCodeList.get(i) + "_ROWDATA])";
-                PreparedStatement ps = connection.prepareStatement(sql);
-                ResultSet rs = ps.executeQuery();
-                while (rs.next()){
-                    String tagName = rs.getString("TAGNAME");
-                    String time = rs.getString("TIMESTAMP");
-                    String quality = rs.getString("QUALITY");
-                    String tagValue = rs.getString("VALUE");
-                    String timeStr = time.substring(0,time.indexOf("."));
-                    long stampTime = 0;
-                    try {
-                        stampTime = sdf.parse(timeStr).getTime();
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                try (PreparedStatement ps = connection.prepareStatement(sql);
+                     ResultSet rs = ps.executeQuery()) {
+                    while (rs.next()){
+                        String tagName = rs.getString("TAGNAME");
+                        String time = rs.getString("TIMESTAMP");
+                        String quality = rs.getString("QUALITY");
+                        String tagValue = rs.getString("VALUE");
+                        String timeStr = time.substring(0,time.indexOf("."));
+                        long stampTime = 0;
+                        try {
+                            stampTime = sdf.parse(timeStr).getTime();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        //防止数据挂掉的情况，排除掉与当前时间五分钟之前的
+                        Long compareTime = currentTime - stampTime;
+                        Long fiveMins = 5 * 60 * 1000L;
+                        if(compareTime > fiveMins){
+                            continue;
+                        }
+                        GatePumpStationDataDTO gatePumpStationDTO = new GatePumpStationDataDTO();
+                        gatePumpStationDTO.setTagName(tagName);
+                        gatePumpStationDTO.setTime(time);
+                        gatePumpStationDTO.setQuality(quality);
+                        gatePumpStationDTO.setTagValue(tagValue);
+                        gatePumpStationDTO.setPumpStationCode(pumpStationCodeList.get(i));
+                        gatePumpStationDataDTOS.add(gatePumpStationDTO);
                     }
-                    //防止数据挂掉的情况，排除掉与当前时间五分钟之前的
-                    Long compareTime = currentTime - stampTime;
-                    Long fiveMins = 5 * 60 * 1000L;
-                    if(compareTime > fiveMins){
-                        continue;
-                    }
-                    GatePumpStationDataDTO gatePumpStationDTO = new GatePumpStationDataDTO();
-                    gatePumpStationDTO.setTagName(tagName);
-                    gatePumpStationDTO.setTime(time);
-                    gatePumpStationDTO.setQuality(quality);
-                    gatePumpStationDTO.setTagValue(tagValue);
-                    gatePumpStationDTO.setPumpStationCode(pumpStationCodeList.get(i));
-                    gatePumpStationDataDTOS.add(gatePumpStationDTO);
                 }
             }
             for (GatePumpStationDataDTO gatePumpStationDataDTO:gatePumpStationDataDTOS) {
@@ -110,6 +111,14 @@ public class  GatePumpStationDataServiceImpl implements IPullDataService {
                 }
             }
             return result;
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (SQLException ex) {
+                    logger.error(ex.getMessage());
+                }
+            }
         }
         LocalDateTime time2 = LocalDateTime.now();
         logger.info("获取闸泵站数据结束: " + time2.toString());
