@@ -103,75 +103,76 @@ public class NewGatePumpStationDataServiceImpl implements IPullDataService {
                 // contributes one snapshot. The station code forms the table name, e.g. code A
                 // reads [A_ROWDATA].
                 String sql = "select * from  [AutoDB].[dbo].["+pumpStationCodeList.get(i)+"_ROWDATA] where timestamp =(select max(timestamp) from [AutoDB].[dbo].["+pumpStationCodeList.get(i)+"_ROWDATA])";
-                PreparedStatement ps = connection.prepareStatement(sql);
-                ResultSet rs = ps.executeQuery();
                 JSONObject originData = new JSONObject();
-                while (rs.next()) {
-                    String tagName = rs.getString("TAGNAME");
-                    String time1 = rs.getString("TIMESTAMP");
-                    String quality = rs.getString("QUALITY");
-                    String tagValue = rs.getString("VALUE");
-                    // Cuts the text at the first dot, dropping fractional seconds, so it fits the
-                    // yyyy-MM-dd HH:mm:ss pattern.
-                    String str1=time1.substring(0,time1.indexOf("."));
-                    // If parsing fails, stampTime stays 0 and the age check below drops the row.
-                    long stampTime = 0 ;
-                    try {
-                        stampTime = sdf.parse(str1).getTime();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    Long compareTime = currentTime - stampTime;
-                    Long fiveMins = 300000l;
-                    // Rows more than 300000 ms (5 minutes) old are dropped and never reach
-                    // originData.
-                    if(compareTime > fiveMins){
-                        continue;
-                    }
-                    // The first character is the pump number, e.g. tag "3..." goes to pump "3".
-                    // Tags starting with a non-digit, "1W" or "2W" are station-level values.
-                    String pumpNumber = tagName.substring(0, 1);
-                    String setMethodName;
-                    if (!NumberUtil.isNumber(pumpNumber) || tagName.substring(0, 2).equals("1W")||tagName.substring(0, 2).equals("2W")) {
-                        // ZM- tags and NHSW/WHSW go onto the single gate entry with code "1".
-                        // Other station-level tags go onto StationDataDTO. Tags without a mapped
-                        // setter are skipped and also left out of originData.
-                        if (tagName.startsWith("ZM-")||tagName.equals("NHSW") || tagName.equals("WHSW")) {
-                            setMethodName = NewBzqStationTagEnum.getPropertyByCode(tagName);
-                            if(setMethodName == null){
-                                continue;
-                            }
-                            // The mapped setter must be public and take one String. A missing one
-                            // throws NoSuchMethodException, which aborts the pull for all
-                            // stations.
-                            Method m = StaSluiceGateDataDTO.class.getMethod(setMethodName,String.class);
-                            m.invoke(staSluiceGateDataDTO,tagValue);
-                        }else {
-                            setMethodName=NewBzqStationTagEnum.getPropertyByCode(tagName);
-                            if(setMethodName == null){
-                                continue;
-                            }
-                            Method m = clazz.getMethod(setMethodName,String.class);
-                            m.invoke(stationDataDTO,tagValue);
+                try (PreparedStatement ps = connection.prepareStatement(sql);
+                     ResultSet rs = ps.executeQuery()) {
+                    while (rs.next()) {
+                        String tagName = rs.getString("TAGNAME");
+                        String time1 = rs.getString("TIMESTAMP");
+                        String quality = rs.getString("QUALITY");
+                        String tagValue = rs.getString("VALUE");
+                        // Cuts the text at the first dot, dropping fractional seconds, so it fits the
+                        // yyyy-MM-dd HH:mm:ss pattern.
+                        String str1=time1.substring(0,time1.indexOf("."));
+                        // If parsing fails, stampTime stays 0 and the age check below drops the row.
+                        long stampTime = 0 ;
+                        try {
+                            stampTime = sdf.parse(str1).getTime();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    }else {
-                        GatePumpStationDataDTO gatePumpStationDTO;
-                        gatePumpStationDTO = new GatePumpStationDataDTO();
-                        gatePumpStationDTO.setTagName(tagName);
-                        gatePumpStationDTO.setTime(time1);
-                        gatePumpStationDTO.setQuality(quality);
-                        gatePumpStationDTO.setTagValue(tagValue);
-                        gatePumpStationDTO.setPumpStationCode(pumpStationCodeList.get(i));
-                        // Groups rows by pump number so each pump becomes one PumpDataDTO.
-                        if (getPumpMap.containsKey(pumpNumber)) {
-                            getPumpMap.get(pumpNumber).add(gatePumpStationDTO);
-                        }else {
-                            getPumpMap.put(pumpNumber, Lists.newArrayList(gatePumpStationDTO));
+                        Long compareTime = currentTime - stampTime;
+                        Long fiveMins = 300000l;
+                        // Rows more than 300000 ms (5 minutes) old are dropped and never reach
+                        // originData.
+                        if(compareTime > fiveMins){
+                            continue;
                         }
+                        // The first character is the pump number, e.g. tag "3..." goes to pump "3".
+                        // Tags starting with a non-digit, "1W" or "2W" are station-level values.
+                        String pumpNumber = tagName.substring(0, 1);
+                        String setMethodName;
+                        if (!NumberUtil.isNumber(pumpNumber) || tagName.substring(0, 2).equals("1W")||tagName.substring(0, 2).equals("2W")) {
+                            // ZM- tags and NHSW/WHSW go onto the single gate entry with code "1".
+                            // Other station-level tags go onto StationDataDTO. Tags without a mapped
+                            // setter are skipped and also left out of originData.
+                            if (tagName.startsWith("ZM-")||tagName.equals("NHSW") || tagName.equals("WHSW")) {
+                                setMethodName = NewBzqStationTagEnum.getPropertyByCode(tagName);
+                                if(setMethodName == null){
+                                    continue;
+                                }
+                                // The mapped setter must be public and take one String. A missing one
+                                // throws NoSuchMethodException, which aborts the pull for all
+                                // stations.
+                                Method m = StaSluiceGateDataDTO.class.getMethod(setMethodName,String.class);
+                                m.invoke(staSluiceGateDataDTO,tagValue);
+                            }else {
+                                setMethodName=NewBzqStationTagEnum.getPropertyByCode(tagName);
+                                if(setMethodName == null){
+                                    continue;
+                                }
+                                Method m = clazz.getMethod(setMethodName,String.class);
+                                m.invoke(stationDataDTO,tagValue);
+                            }
+                        }else {
+                            GatePumpStationDataDTO gatePumpStationDTO;
+                            gatePumpStationDTO = new GatePumpStationDataDTO();
+                            gatePumpStationDTO.setTagName(tagName);
+                            gatePumpStationDTO.setTime(time1);
+                            gatePumpStationDTO.setQuality(quality);
+                            gatePumpStationDTO.setTagValue(tagValue);
+                            gatePumpStationDTO.setPumpStationCode(pumpStationCodeList.get(i));
+                            // Groups rows by pump number so each pump becomes one PumpDataDTO.
+                            if (getPumpMap.containsKey(pumpNumber)) {
+                                getPumpMap.get(pumpNumber).add(gatePumpStationDTO);
+                            }else {
+                                getPumpMap.put(pumpNumber, Lists.newArrayList(gatePumpStationDTO));
+                            }
+                        }
+                        // Raw values keyed by tag name. This includes pump tags with no mapped setter,
+                        // and a repeated tag keeps its last value.
+                        originData.put(tagName, tagValue);
                     }
-                    // Raw values keyed by tag name. This includes pump tags with no mapped setter,
-                    // and a repeated tag keeps its last value.
-                    originData.put(tagName, tagValue);
                 }
 
                 stationDataDTO.setCode(pumpStationCodeList.get(i));
