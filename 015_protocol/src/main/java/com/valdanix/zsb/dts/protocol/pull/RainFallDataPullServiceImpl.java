@@ -64,7 +64,8 @@ public class RainFallDataPullServiceImpl implements IPullDataService {
                 try {
                     Thread.sleep(5000);
                 } catch (InterruptedException ex) {
-                    ex.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
