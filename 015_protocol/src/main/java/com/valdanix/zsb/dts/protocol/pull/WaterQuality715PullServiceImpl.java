@@ -362,7 +362,7 @@ public class WaterQuality715PullServiceImpl implements IPullDataService {
                 try {
                     connection.close();
                 } catch (SQLException e1) {
-                    logger.error(e.getMessage());
+                    logger.error(e1.getMessage(), e1);
                 }
             }
         }
@@ -547,7 +547,9 @@ public class WaterQuality715PullServiceImpl implements IPullDataService {
      */
     private String getStartTimeByCycle(LocalDateTime stcTime, String cycle) {
         LocalDateTime startTime;
-        if (cycle.equals("01")) {
+        if (cycle == null) {
+            startTime = stcTime.minusDays(1);
+        } else if (cycle.equals("01")) {
             startTime = stcTime.minusMinutes(30L);
         } else if (cycle.equals("02")) {
             startTime = stcTime.minusMinutes(60L);
