@@ -57,7 +57,7 @@ public class WaterQualityDataPullServiceImpl implements IPullDataService {
             }
         }
         // This else branch handles both all attempts failing and a status other than "1".
-        JSONObject obj = JSONObject.parseObject(result);
+        JSONObject obj = parseOrNull(result);
         if(obj!=null&&"1".equals(obj.getString("status"))){
             JSONArray objData = (JSONArray) obj.get("data");
             List<WaterQualitySiteDTO> waterQualitySites = objData.toJavaList(WaterQualitySiteDTO.class);
@@ -86,7 +86,7 @@ public class WaterQualityDataPullServiceImpl implements IPullDataService {
                     }
 
                 }
-                JSONObject realObj = JSONObject.parseObject(realDataResult);
+                JSONObject realObj = parseOrNull(realDataResult);
                 logger.error("水质实时数据拉取获取成功："+new DateTime().toString());
                 if (realObj!=null&&"1".equals(realObj.getString("status"))) {
                     JSONArray realObjData = realObj.getJSONArray("data");
@@ -131,6 +131,15 @@ public class WaterQualityDataPullServiceImpl implements IPullDataService {
         else{
             logger.error("请求水质站点获取数据超时或者数据为空");
             return Lists.newArrayList();
+        }
+    }
+
+    private static JSONObject parseOrNull(String text) {
+        try {
+            return JSONObject.parseObject(text);
+        } catch (Exception e) {
+            logger.error("解析水质接口返回数据失败", e);
+            return null;
         }
     }
 
