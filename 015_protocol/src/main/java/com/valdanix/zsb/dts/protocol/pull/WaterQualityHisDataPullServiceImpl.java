@@ -56,7 +56,7 @@ public class WaterQualityHisDataPullServiceImpl implements IPullDataService {
                 // repeated calls send the same history messages again.
                 String hisDataResult = HttpUtil.post(hisUrl, paramMap);
                 JSONObject hisObj = JSONObject.parseObject(hisDataResult);
-                if(hisObj!=null&&"1".equals(hisObj.getString("status"))){
+                if(hisObj!=null&&"1".equals(hisObj.getString("status"))&&hisObj.getJSONArray("data")!=null){
                     JSONArray hisObjData = hisObj.getJSONArray("data");
                     List<ReceiveWaterQualityDataDTO> waterQualityDataDTOS = hisObjData.toJavaList(ReceiveWaterQualityDataDTO.class);
                     for (ReceiveWaterQualityDataDTO waterQualityDataDTO : waterQualityDataDTOS) {
