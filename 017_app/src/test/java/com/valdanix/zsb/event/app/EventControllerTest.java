@@ -138,6 +138,11 @@ class EventControllerTest {
         assertThat(point.getValue().getIndex()).isEqualTo(51L);
         assertThat(point.getValue().getGeo().getObjectId()).isEqualTo(id);
 
+        // the numbers of a year go on past 999
+        jdbc.update("update ZSB_EVENT set EVENT_CODE = ? where OBJECTID = ?", year + "-999号", id);
+        String sql = "select EVENT_CODE from ZSB_EVENT where OBJECTID = ?";
+        assertThat(jdbc.queryForObject(sql, String.class, event(staff, true))).isEqualTo(year + "-1000号");
+        assertThat(jdbc.queryForObject(sql, String.class, event(staff, true))).isEqualTo(year + "-1001号");
     }
 
     @Test

@@ -100,7 +100,7 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
             String code = null;
             String year = TimeUtils.getYear();
             if (null!=event1){
-                String num =event1.getEventCode().substring(5,8);
+                String num =event1.getEventCode().substring(5,event1.getEventCode().indexOf("号"));
                 Integer numi = Integer.parseInt(num);
                 Integer nownum = numi+1;
                 String nonums =String.valueOf(nownum) ;
