@@ -11,6 +11,7 @@ import org.springframework.web.bind.annotation.GetMapping;
 
 @FeignClient(
         name = "zsb-waterenv-app",
+        contextId = "waterQualityReportApi",
         fallback = WaterQualityReportCallback.class
 )
 public interface WaterQualityReportApi {
