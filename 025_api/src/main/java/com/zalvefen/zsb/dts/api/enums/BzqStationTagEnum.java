@@ -51,29 +51,29 @@ public enum BzqStationTagEnum {
     THREE_P("3P", "3号泵有功功率"),
     THREE_Q("3Q", "3号泵无功功率"),
 
-    FOUR_UA("4UA", "3号泵Uab线电压"),
-    FOUR_UB("4UB", "3号泵Ubc线电压"),
-    FOUR_UC("4UC", "3号泵Uca线电压"),
+    FOUR_UA("4UA", "4号泵Uab线电压"),
+    FOUR_UB("4UB", "4号泵Ubc线电压"),
+    FOUR_UC("4UC", "4号泵Uca线电压"),
 
-    FOUR_IA("4IA", "3号泵A相电流"),
-    FOUR_IB("4IB", "3号泵B相电流"),
-    FOUR_IC("4IC", "3号泵C相电流"),
+    FOUR_IA("4IA", "4号泵A相电流"),
+    FOUR_IB("4IB", "4号泵B相电流"),
+    FOUR_IC("4IC", "4号泵C相电流"),
 
-    FOUR_HZ("4HZ", "3号泵频率"),
-    FOUR_P("4P", "3号泵有功功率"),
-    FOUR_Q("4Q", "3号泵无功功率"),
+    FOUR_HZ("4HZ", "4号泵频率"),
+    FOUR_P("4P", "4号泵有功功率"),
+    FOUR_Q("4Q", "4号泵无功功率"),
 
-    FIVE_UA("5UA", "3号泵Uab线电压"),
-    FIVE_UB("5UB", "3号泵Ubc线电压"),
-    FIVE_UC("5UC", "3号泵Uca线电压"),
+    FIVE_UA("5UA", "5号泵Uab线电压"),
+    FIVE_UB("5UB", "5号泵Ubc线电压"),
+    FIVE_UC("5UC", "5号泵Uca线电压"),
 
-    FIVE_IA("5IA", "3号泵A相电流"),
-    FIVE_IB("5IB", "3号泵B相电流"),
-    FIVE_IC("5IC", "3号泵C相电流"),
+    FIVE_IA("5IA", "5号泵A相电流"),
+    FIVE_IB("5IB", "5号泵B相电流"),
+    FIVE_IC("5IC", "5号泵C相电流"),
 
-    FIVE_HZ("5HZ", "3号泵频率"),
-    FIVE_P("5P", "3号泵有功功率"),
-    FIVE_Q("5Q", "3号泵无功功率"),
+    FIVE_HZ("5HZ", "5号泵频率"),
+    FIVE_P("5P", "5号泵有功功率"),
+    FIVE_Q("5Q", "5号泵无功功率"),
 
     /*
      * YX
@@ -168,26 +168,26 @@ public enum BzqStationTagEnum {
     SZ6_GZ("SZ6-GZ", "SZ6_GZ"),
 
     FM1_QK("FM1-QK", "FM1_QK"),
-    FM1_QG("FM1-QK", "FM1_QK"),
+    FM1_QG("FM1-QG", "FM1_QG"),
 
     FM2_QK("FM2-QK", "FM2_QK"),
-    FM2_QG("FM2-QK", "FM2_QG"),
+    FM2_QG("FM2-QG", "FM2_QG"),
 
     FM3_QK("FM3-QK", "FM3_QK"),
-    FM3_QG("FM3-QK", "FM3_QG"),
+    FM3_QG("FM3-QG", "FM3_QG"),
 
     FM4_QK("FM4-QK", "FM4_QK"),
-    FM4_QG("FM4-QK", "FM4_QG"),
+    FM4_QG("FM4-QG", "FM4_QG"),
 
     FM5_QK("FM5-QK", "FM5_QK"),
-    FM5_QG("FM5-QK", "FM5_QG"),
+    FM5_QG("FM5-QG", "FM5_QG"),
 
     FM6_QK("FM6-QK", "FM6_QK"),
-    FM6_QG("FM6-QK", "FM6_QG"),
+    FM6_QG("FM6-QG", "FM6_QG"),
 
     CSD_YC("CSD-YC", "CSD_YC"),
-    CSD_YX("CSD-YC", "CSD_YC"),
-    CSD_GZ("CSD-YC", "CSD_YC");
+    CSD_YX("CSD-YX", "CSD_YX"),
+    CSD_GZ("CSD-GZ", "CSD_GZ");
 
     /**
      * 标识符
