@@ -68,6 +68,7 @@ public class StationDataDTO {
     private String SZ6_GZ;
 
     private String FM1_QK;
+    private String FM1_QG;
     private String FM2_QK;
     private String FM2_QG;
     private String FM3_QK;
@@ -80,6 +81,8 @@ public class StationDataDTO {
     private String FM6_QG;
 
     private String CSD_YC;
+    private String CSD_YX;
+    private String CSD_GZ;
 
     private String wsbStart;
 

@@ -12,8 +12,8 @@ public enum NewBzqStationTagEnum {
     /**
      * Each constant maps a station tag code to a property name and a label. Property names repeat
      * across pumps: 1UA and 2UA both map to uabVoltage, so the property alone does not identify
-     * the pump. Some codes repeat too. Lookups by code stop at the first constant declared, so
-     * "FM2-QK" always resolves to FM2_QK's property and never to FM2_QG's.
+     * the pump. Lookups by code stop at the first constant declared with that code, so each
+     * code resolves to a single property.
      */
     ONE_UA("1UA", "uabVoltage", "1号泵Uab线电压"),
 
@@ -211,7 +211,7 @@ public enum NewBzqStationTagEnum {
 
     SZ1_KZ("SZ1-KZ", "SZ1_KZ", "1水闸-开"),
 
-    SZ1_GZ("SZ1-GZ", "SZ1_GZ", "2水闸-关"),
+    SZ1_GZ("SZ1-GZ", "SZ1_GZ", "1水闸-关"),
 
     SZ2_KZ("SZ2-KZ", "SZ2_KZ", "2水闸-开"),
 
@@ -231,37 +231,37 @@ public enum NewBzqStationTagEnum {
 
     SZ6_KZ("SZ6-KZ", "SZ6_KZ", "6水闸-开"),
 
-    SZ6_GZ("SZ6-GZ", "SZ6_GZ", "6水闸-开"),
+    SZ6_GZ("SZ6-GZ", "SZ6_GZ", "6水闸-关"),
 
     FM1_QK("FM1-QK", "FM1_QK", "1阀门-全开"),
 
-    FM1_QG("FM1-QK", "FM1_QK", "1阀门-全关"),
+    FM1_QG("FM1-QG", "FM1_QG", "1阀门-全关"),
 
     FM2_QK("FM2-QK", "FM2_QK", "2阀门-全开"),
 
-    FM2_QG("FM2-QK", "FM2_QG", "2阀门-全关"),
+    FM2_QG("FM2-QG", "FM2_QG", "2阀门-全关"),
 
     FM3_QK("FM3-QK", "FM3_QK", "3阀门-全开"),
 
-    FM3_QG("FM3-QK", "FM3_QG", "3阀门-全关"),
+    FM3_QG("FM3-QG", "FM3_QG", "3阀门-全关"),
 
     FM4_QK("FM4-QK", "FM4_QK", "4阀门-全开"),
 
-    FM4_QG("FM4-QK", "FM4_QG", "4阀门-全关"),
+    FM4_QG("FM4-QG", "FM4_QG", "4阀门-全关"),
 
     FM5_QK("FM5-QK", "FM5_QK", "5阀门-全开"),
 
-    FM5_QG("FM5-QK", "FM5_QG", "5阀门-全关"),
+    FM5_QG("FM5-QG", "FM5_QG", "5阀门-全关"),
 
     FM6_QK("FM6-QK", "FM6_QK", "6阀门-全开"),
 
-    FM6_QG("FM6-QK", "FM6_QG", "6阀门-全关"),
+    FM6_QG("FM6-QG", "FM6_QG", "6阀门-全关"),
 
     CSD_YC("CSD-YC", "CSD_YC", "传送带-远程"),
 
-    CSD_YX("CSD-YC", "CSD_YC", "传送带-运行"),
+    CSD_YX("CSD-YX", "CSD_YX", "传送带-运行"),
 
-    CSD_GZ("CSD-YC", "CSD_YC", "传送带-故障"),
+    CSD_GZ("CSD-GZ", "CSD_GZ", "传送带-故障"),
 
     WSB_QD("WSB-QD", "wsbStart", "污水泵启动信号"),
 
@@ -309,9 +309,7 @@ public enum NewBzqStationTagEnum {
     }
 
     /**
-     * Builds a new list on every call, in declaration order, with one entry per constant. Repeated
-     * codes therefore appear more than once, so the list size equals the number of constants, not
-     * the number of distinct codes.
+     * Builds a new list on every call, in declaration order, with one entry per constant.
      */
     public static List<String> getCodes() {
         List<String> codeList = Lists.newArrayList();

@@ -159,6 +159,9 @@ public class StationData implements Serializable {
     @TableField("FM1_QK")
     private String FM1_QK;
 
+    @TableField("FM1_QG")
+    private String FM1_QG;
+
     @TableField("FM2_QK")
     private String FM2_QK;
 
@@ -191,6 +194,12 @@ public class StationData implements Serializable {
 
     @TableField("CSD_YC")
     private String CSD_YC;
+
+    @TableField("CSD_YX")
+    private String CSD_YX;
+
+    @TableField("CSD_GZ")
+    private String CSD_GZ;
 
     @TableField("WSB_START")
     private String wsbStart;
