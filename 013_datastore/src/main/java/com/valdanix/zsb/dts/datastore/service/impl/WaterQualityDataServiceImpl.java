@@ -395,7 +395,7 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
         station.setDataTime(waterQualityData.getDateTimestamp());
         // The station's overall grade is the bad factor level. Only the values 1..6 set a Roman
         // numeral name; any other value leaves the previous name.
-        Long zonghe= waterQualityData.getBadFactorLevel()==null?null:(long) waterQualityData.getBadFactorLevel().intValue();
+        Long zonghe= waterQualityData.getBadFactorLevel()==null?null:waterQualityData.getBadFactorLevel().longValue();
         station.setSynthesizeDecide(zonghe);
         if(zonghe!=null) {
             if(zonghe == 1L){
