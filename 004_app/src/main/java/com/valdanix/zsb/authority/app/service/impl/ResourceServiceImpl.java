@@ -30,10 +30,10 @@ public class ResourceServiceImpl extends ServiceImpl<ResourceMapper, Resource> i
 
     @Override
     public List<ResourceDTO> tree() {
-        List<ResourceDTO> resourcs = new ArrayList<>();
+        List<ResourceDTO> resourceDTOs = new ArrayList<>();
         List<Resource> resources = resourceMapper.selectList(new LambdaQueryWrapper<Resource>().orderByAsc(Resource::getOrderIndex));
-        resourcs.addAll(ResourceConverter.toResourceDTOList(resources));
-        return resourcs;
+        resourceDTOs.addAll(ResourceConverter.toResourceDTOList(resources));
+        return resourceDTOs;
     }
 
     @Override

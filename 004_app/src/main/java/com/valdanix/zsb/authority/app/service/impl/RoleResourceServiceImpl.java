@@ -47,8 +47,8 @@ public class RoleResourceServiceImpl extends ServiceImpl<RoleResourceMapper, Rol
     public RoleResourceDTO getAllByStaffId(Long staffId) {
         RoleResourceDTO dto = new RoleResourceDTO();
         List<RoleDTO> roles = new ArrayList<>();
-        List<ResourceDTO> resourcs = new ArrayList<>();
-        dto.setResourcs(resourcs);
+        List<ResourceDTO> resourceDTOs = new ArrayList<>();
+        dto.setResourcs(resourceDTOs);
         dto.setRoles(roles);
         List<Long> roleIds = new ArrayList<>();
         // If the staff member has no roles, the DTO keeps its empty lists, never null.
@@ -83,7 +83,7 @@ public class RoleResourceServiceImpl extends ServiceImpl<RoleResourceMapper, Rol
             List<com.valdanix.zsb.authority.app.dao.entity.Resource> noAdminResources = new ArrayList<>();
             if (isAdmin) {
                 // Admins get every resource in selectList order, and their link rows are not read.
-                resourcs.addAll(ResourceConverter.toResourceDTOList(resources));
+                resourceDTOs.addAll(ResourceConverter.toResourceDTOList(resources));
             }
             // 没有管理员角色返回拥有的资源
             else {
@@ -102,7 +102,7 @@ public class RoleResourceServiceImpl extends ServiceImpl<RoleResourceMapper, Rol
                         }
                     });
                 }
-                resourcs.addAll(ResourceConverter.toResourceDTOList(noAdminResources));
+                resourceDTOs.addAll(ResourceConverter.toResourceDTOList(noAdminResources));
             }
         }
         return dto;

@@ -358,9 +358,9 @@ public class WaterQualityDataServiceImpl extends ServiceImpl<WaterQualityDataMap
                 if(null!=dto1){
                     if(null!=dto1.getId()&&!Boolean.TRUE.equals(dto1.getIsEnd())){
                         dto1.setEndTime(LocalDateTime.now());
-                        Long satrt=TimeUtils.getTimestampOfDateTime(dto1.getStartTime());
+                        Long start=TimeUtils.getTimestampOfDateTime(dto1.getStartTime());
                         Long end =System.currentTimeMillis();
-                        Long use=end-satrt;
+                        Long use=end-start;
                         dto1.setUseTime(use);
                         dto1.setIsEnd(true);
                         wqAlarmCycleRecordApi.saveOne(dto1);

@@ -94,13 +94,13 @@ public class EventServiceImpl extends ServiceImpl<EventMapper, Event> implements
         //是否提交 编号 是提交才生成
         if (null!=request.getIsSubmit()&&request.getIsSubmit()){
             event.setCreateTime(LocalDateTime.now());
-            LocalDateTime satrt = TimeUtils.getTimestampOfDateTime(TimeUtils.getStartTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
+            LocalDateTime start = TimeUtils.getTimestampOfDateTime(TimeUtils.getStartTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
             LocalDateTime end = TimeUtils.getTimestampOfDateTime(TimeUtils.getEndTime(System.currentTimeMillis(),TimeUtils.TimeEnum.YEAR));
-            Event event1 = eventMapper.getLastOne(satrt,end);
+            Event lastEvent = eventMapper.getLastOne(start,end);
             String code = null;
             String year = TimeUtils.getYear();
-            if (null!=event1){
-                String num =event1.getEventCode().substring(5,event1.getEventCode().indexOf("号"));
+            if (null!=lastEvent){
+                String num =lastEvent.getEventCode().substring(5,lastEvent.getEventCode().indexOf("号"));
                 Integer numi = Integer.parseInt(num);
                 Integer nownum = numi+1;
                 String nonums =String.valueOf(nownum) ;
