@@ -1,4 +1,4 @@
--- Stand-in for the SQL Server databases that 015_protocol reads (db.flux, db.pump-station, db.station-715,
+-- Stand-in for the SQL Server databases that zsb-dts-protocol reads (db.flux, db.pump-station, db.station-715,
 -- db.station-715-common): database AutoDB, schema dbo. Loaded into H2 (MODE=MSSQLServer) by
 -- com.valdanix.zsb.stubs.acs.AutoDbServer. Times are text, stamped from the moment the script runs.
 CREATE SCHEMA IF NOT EXISTS dbo;

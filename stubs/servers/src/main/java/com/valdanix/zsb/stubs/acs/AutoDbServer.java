@@ -14,7 +14,7 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
 import org.springframework.stereotype.Component;
 
 /**
- * Stand-in for the SQL Server databases that 015_protocol reads through its four pools (db.flux,
+ * Stand-in for the SQL Server databases that zsb-dts-protocol reads through its four pools (db.flux,
  * db.pump-station, db.station-715, db.station-715-common): an H2 TCP server in SQL Server mode holding the
  * in-memory database AutoDB with schema dbo, loaded from acs/autodb.sql.
  */

@@ -47,7 +47,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Each job of the alarm service through its routes, against the real database; the baseinfo
  * service (station lists) is mocked. Every test works on entity ids / codes of its own.
- * The 001_api Feign clients, as a calling service gets them, are pointed at this service's own port.
+ * The zsb-alarm-api Feign clients, as a calling service gets them, are pointed at this service's own port.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
         properties = "zsb-alarm-app.ribbon.listOfServers=localhost:${local.server.port}")
