@@ -206,6 +206,8 @@ class GatewayTest {
         mvc.perform(get("/zsb-authority-app/role/list").header("token", valid))
                 .andExpect(status().isOk()).andExpect(content().string("reached"));
         mvc.perform(get("/zsb-authority-app/v2/api-docs")).andExpect(content().string("reached"));
+        // an open word (stream) inside a protected path does not open it
+        mvc.perform(get("/zsb-authority-app/river/upstream")).andExpect(status().isUnauthorized());
         verify(staffAccountApi, never()).refreshToken(any());
     }
 

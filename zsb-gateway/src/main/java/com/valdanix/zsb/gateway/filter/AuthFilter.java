@@ -106,33 +106,44 @@ public class AuthFilter extends ZuulFilter {
         RequestContext requestContext = RequestContext.getCurrentContext();
         HttpServletRequest request = requestContext.getRequest();
         log.info("uri:{}", request.getRequestURI());
-        String uri = new UrlPathHelper().removeSemicolonContent(request.getRequestURI());
+        // Decoded and with ./.. resolved, as the routed service will read it
+        String uri = StringUtils.cleanPath(new UrlPathHelper().getPathWithinApplication(request));
+        // The path inside its route, e.g. v2/api-docs of /zsb-authority-app/v2/api-docs
+        String path = uri.substring(uri.indexOf('/', 1) + 1);
         return !LOGIN_URI.equals(uri)
                 && !REGISTER_URI.equals(uri)
-                && !uri.contains(SWAGGER_URI)
-                && !uri.contains(API_DOCS)
-                && !uri.contains(DINGDING)
-                && !uri.contains(BRAIN1)
-                && !uri.contains(BRAIN2)
-                && !uri.contains(BRAIN3)
-                && !uri.contains(BRAIN4)
-                && !uri.contains(BRAIN5)
-                && !uri.contains(BRAIN6)
-                && !uri.contains(BRAIN7)
-                && !uri.contains(BRAIN8)
-                && !uri.contains(BRAIN9)
-                && !uri.contains(BRAIN10)
-                && !uri.contains(BRAIN11)
-                && !uri.contains(BRAIN12)
-                && !uri.contains(BRAIN13)
+                && !opens(path, SWAGGER_URI)
+                && !opens(path, API_DOCS)
+                && !opens(path, DINGDING)
+                && !uri.startsWith("/" + BRAIN1)
+                && !uri.startsWith("/" + BRAIN2)
+                && !uri.startsWith("/" + BRAIN3)
+                && !uri.startsWith("/" + BRAIN4)
+                && !uri.startsWith("/" + BRAIN5)
+                && !uri.startsWith("/" + BRAIN6)
+                && !uri.startsWith("/" + BRAIN7)
+                && !uri.startsWith("/" + BRAIN8)
+                && !uri.startsWith("/" + BRAIN9)
+                && !uri.startsWith("/" + BRAIN10)
+                && !uri.startsWith("/" + BRAIN11)
+                && !uri.startsWith("/" + BRAIN12)
+                && !uri.startsWith("/" + BRAIN13)
 
-                && !uri.toLowerCase().contains(STREAM)
+                && !opens(path.toLowerCase(), STREAM)
                 // 应用包下载接口放行
-                && !uri.contains(PACKAGE_DOWNLOAD)
+                && !opens(path, PACKAGE_DOWNLOAD)
                 //  视频推流接口鉴权放行
-                && !uri.contains(EWC_VIDEO_EVENT)
+                && !uri.startsWith("/" + EWC_VIDEO_EVENT)
                 //  意见接口放行
-                && !uri.contains(YIJIAN);
+                && !uri.startsWith("/" + YIJIAN);
+    }
+
+    /**
+     * Whether the word begins the path inside the route or its second segment (v2/api-docs,
+     * feign/dingtalk/...), not any later part where an added segment would put it
+     */
+    private static boolean opens(String path, String word) {
+        return path.startsWith(word) || path.substring(path.indexOf('/') + 1).startsWith(word);
     }
 
     @Override
