@@ -10,10 +10,14 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.jayway.jsonpath.JsonPath;
 import com.valdanix.dto.Result;
+import com.valdanix.zsb.authority.api.dto.RoleDTO;
+import com.valdanix.zsb.authority.api.dto.RoleResourceDTO;
 import com.valdanix.zsb.baseinfo.api.api.OrgStaffApi;
+import com.valdanix.zsb.baseinfo.api.dto.common.LoginInDTO;
 import com.valdanix.zsb.baseinfo.api.dto.response.OrgStaffDTO;
 import com.valdanix.zsb.competition.app.dao.entity.CompetitionFolder;
 import com.valdanix.zsb.competition.app.dao.entity.CompetitionFolderFile;
@@ -37,13 +41,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import javax.annotation.Resource;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.MockBean;
+import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.context.jdbc.Sql;
@@ -77,6 +85,8 @@ class CompetitionJobsTest {
     private CompetitionFolderFileMapper folderFileMapper;
     @Autowired
     private CompetitionStateChangeJob stateJob;
+    @Resource
+    private RedisTemplate<String, String> redisTemplate;
 
     /** staff ids and a name no one else uses */
     private final long s1 = 900_000_000L + System.nanoTime() % 100_000_000L;
@@ -84,6 +94,27 @@ class CompetitionJobsTest {
     private final long s3 = s1 + 2;
     private final String uid = "t" + s1;
     private final List<Long> cids = new ArrayList<>();
+    /** logins, as the gateway keeps them, with the administrator role (type 1) and with another role */
+    private String admin;
+    private String member;
+
+    @BeforeEach
+    void logIn() {
+        admin = login(1);
+        member = login(2);
+    }
+
+    private String login(int roleType) {
+        RoleDTO role = new RoleDTO();
+        role.setType(roleType);
+        RoleResourceDTO roleResources = new RoleResourceDTO();
+        roleResources.setRoles(Collections.singletonList(role));
+        LoginInDTO login = new LoginInDTO();
+        login.setRoleResources(roleResources);
+        String token = uid + "-" + roleType;
+        redisTemplate.opsForValue().set("TOKEN:" + token, JSON.toJSONString(login), 10, TimeUnit.MINUTES);
+        return token;
+    }
 
     @AfterEach
     void cleanUp() {
@@ -92,6 +123,7 @@ class CompetitionJobsTest {
             ruleMapper.delete(new LambdaQueryWrapper<CompetitionRule>().in(CompetitionRule::getCid, cids));
             competitionMapper.deleteBatchIds(cids);
         }
+        redisTemplate.delete(Arrays.asList("TOKEN:" + admin, "TOKEN:" + member));
         folderFileMapper.delete(new LambdaQueryWrapper<CompetitionFolderFile>().likeRight(CompetitionFolderFile::getFileName, uid));
         folderMapper.delete(new LambdaQueryWrapper<CompetitionFolder>().likeRight(CompetitionFolder::getName, uid));
     }
@@ -105,7 +137,11 @@ class CompetitionJobsTest {
     }
 
     private String addOrUpdate(String json) throws Exception {
-        return call(post("/zsbRiverChiefCompetition/addAndUpdateCompetition").contentType(MediaType.APPLICATION_JSON).content(json));
+        return addOrUpdate(admin, json);
+    }
+
+    private String addOrUpdate(String token, String json) throws Exception {
+        return call(post("/zsbRiverChiefCompetition/addAndUpdateCompetition").header("token", token).contentType(MediaType.APPLICATION_JSON).content(json));
     }
 
     private static String staff(long sid, String name, int org) {
@@ -133,7 +169,7 @@ class CompetitionJobsTest {
 
     @Test
     void createAndEditCompetition_adminOnly() throws Exception {
-        assertThat(addOrUpdate("{\"cname\":\"" + uid + "\",\"isAdmin\":false}")).contains("\"code\":0").contains("非管理员");
+        assertThat(addOrUpdate(member, "{\"cname\":\"" + uid + "\",\"isAdmin\":true}")).contains("\"code\":0").contains("非管理员");
         long cid = create(uid, true, staff(s1, "甲", 2), staff(s2, "乙", 3));
         ZsbRiverChiefCompetition saved = competitionMapper.selectById(cid);
         assertThat(saved.getCstate()).isEqualTo(2L);
@@ -166,12 +202,15 @@ class CompetitionJobsTest {
         assertThat(competitionMapper.selectById(cid).getCstate()).isEqualTo(1L);
         assertThat(call(get("/zsbRiverChiefCompetition/publishCompetition").param("cid", "" + cid))).contains("\"code\":0");
 
-        call(get("/zsbRiverChiefCompetition/showOrHideCompetitionResult").param("cid", "" + cid).param("isAdmin", "true").param("isShowResult", "1"));
+        // the flag isAdmin that a caller sends is not taken: the administrator role of its login is
+        call(get("/zsbRiverChiefCompetition/showOrHideCompetitionResult").header("token", member).param("cid", "" + cid).param("isAdmin", "true").param("isShowResult", "1"));
+        assertThat(competitionMapper.selectById(cid).getIsShowResult()).isNotEqualTo(1L);
+        call(get("/zsbRiverChiefCompetition/showOrHideCompetitionResult").header("token", admin).param("cid", "" + cid).param("isShowResult", "1"));
         assertThat(competitionMapper.selectById(cid).getIsShowResult()).isEqualTo(1L);
 
-        assertThat(call(get("/zsbRiverChiefCompetition/deleteCompetition").param("cid", "" + cid).param("isAdmin", "false"))).contains("\"code\":0");
+        assertThat(call(get("/zsbRiverChiefCompetition/deleteCompetition").header("token", member).param("cid", "" + cid).param("isAdmin", "true"))).contains("\"code\":0");
         assertThat(competitionMapper.selectById(cid).getIsDeleted()).isZero();
-        call(get("/zsbRiverChiefCompetition/deleteCompetition").param("cid", "" + cid).param("isAdmin", "true"));
+        call(get("/zsbRiverChiefCompetition/deleteCompetition").header("token", admin).param("cid", "" + cid));
         assertThat(competitionMapper.selectById(cid).getIsDeleted()).isEqualTo(1);
     }
 
@@ -255,14 +294,15 @@ class CompetitionJobsTest {
 
     @Test
     void rankingsAndScoreDetail() throws Exception {
-        long cid = create(uid, true, staff(s1, "甲", 2), staff(s2, "乙", 2), staff(s3, "丙", 2));
+        long cid = create(uid, true, staff(s1, "甲", 2), staff(s2, "乙", 2), staff(s3, "丙", 2), staff(s3 + 1, "丁", 2));
         create(uid + "2", true, staff(s2, "乙", 2));
         String realtime = call(get("/zsbCompetitionStaff/getRealtimeRankList").param("cid", "" + cid).param("sid", "" + s2).param("isAdmin", "false").param("size", "2"));
-        assertThat((Integer) at(realtime, "$.data.total")).isEqualTo(3);
         assertThat((List<Number>) at(realtime, "$.data.records[*].sid")).hasSize(2).first().matches(n -> n.longValue() == s2);
+        // the caller heads each page, so the three others need three pages
+        assertThat((Integer) at(realtime, "$.data.pages")).isEqualTo(3);
 
         String fin = call(get("/zsbCompetitionStaff/getFinalRankList").param("cid", "" + cid));
-        assertThat((List<Integer>) at(fin, "$.data.records[*].rank")).containsExactly(1, 2, 3);
+        assertThat((List<Integer>) at(fin, "$.data.records[*].rank")).containsExactly(1, 2, 3, 4);
         String pastTheEnd = call(get("/zsbCompetitionStaff/getFinalRankList").param("cid", "" + cid).param("current", "2"));
         assertThat((List<?>) at(pastTheEnd, "$.data.records")).isEmpty();
 
@@ -351,6 +391,8 @@ class CompetitionJobsTest {
         when(fileClient.page(null, "/zsb", null, null, 0, 20, null)).thenReturn(Result.newSuccess(page));
         String paged = call(get("/competitionData/page").param("curPath", "/zsb").param("page", "0").param("size", "20"));
         assertThat((String) at(paged, "$.ret.content[0].userName")).isEqualTo("张建国");
+        String firstPageByDefault = call(get("/competitionData/page").param("curPath", "/zsb"));
+        assertThat((String) at(firstPageByDefault, "$.ret.content[0].userName")).isEqualTo("张建国");
 
         List<String> ids = Arrays.asList("r-" + uid);
         when(fileClient.physicalDelete(ids)).thenReturn(Result.newSuccess("ok"));

@@ -111,8 +111,8 @@ public class CompetitionDataController {
                                                @RequestParam(required = false) String curPath,
                                                @RequestParam(required = false) String fileName,
                                                @RequestParam(required = false) String suffix,
-                                               @RequestParam(name = "page", required = false) int page,
-                                               @RequestParam(name = "size", required = false) int size,
+                                               @RequestParam(name = "page", required = false, defaultValue = "0") int page,
+                                               @RequestParam(name = "size", required = false, defaultValue = "20") int size,
                                                @RequestParam(name = "sort", required = false) String sort) {
         return competitionDataService.page(userId, curPath, fileName, suffix, page, size, sort);
     }

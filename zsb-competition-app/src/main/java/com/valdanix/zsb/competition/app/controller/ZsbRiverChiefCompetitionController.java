@@ -1,6 +1,9 @@
 package com.valdanix.zsb.competition.app.controller;
 
+import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.valdanix.zsb.authority.api.dto.RoleResourceDTO;
+import com.valdanix.zsb.baseinfo.api.dto.common.LoginInDTO;
 import com.valdanix.zsb.common.api.Result;
 import com.valdanix.zsb.competition.api.dto.StaffDTO;
 import com.valdanix.zsb.competition.api.dto.request.ZsbAddCompetitionRequest;
@@ -19,9 +22,11 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestHeader;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
@@ -33,6 +38,20 @@ public class ZsbRiverChiefCompetitionController {
 
     @Resource
     private ZsbRiverChiefCompetitionService zsbRiverChiefCompetitionService;
+
+    @Resource
+    private RedisTemplate<String, String> redisTemplate;
+
+    /**
+     * Whether the caller is an administrator, from the login that the gateway keeps under TOKEN:token:
+     * a role of type 1 is the administrator role
+     */
+    private boolean isAdmin(String token) {
+        String info = token == null ? null : redisTemplate.opsForValue().get("TOKEN:" + token);
+        RoleResourceDTO roleResources = info == null ? null : JSON.parseObject(info, LoginInDTO.class).getRoleResources();
+        return roleResources != null && roleResources.getRoles() != null
+                && roleResources.getRoles().stream().anyMatch(role -> Integer.valueOf(1).equals(role.getType()));
+    }
 
     @GetMapping("/getCompetitionManageList")
     @ApiOperation(value = "竞赛管理分页列表")
@@ -58,7 +77,8 @@ public class ZsbRiverChiefCompetitionController {
 
     @PostMapping("/addAndUpdateCompetition")
     @ApiOperation(value = "新增和编辑竞赛信息")
-    public Result addAndUpdateCompetition(@RequestBody ZsbAddCompetitionRequest req) {
+    public Result addAndUpdateCompetition(@RequestHeader(value = "token", required = false) String token, @RequestBody ZsbAddCompetitionRequest req) {
+        req.setIsAdmin(isAdmin(token));
         return zsbRiverChiefCompetitionService.addAndUpdateCompetition(req);
     }
 
@@ -87,14 +107,14 @@ public class ZsbRiverChiefCompetitionController {
 
     @GetMapping("/showOrHideCompetitionResult")
     @ApiOperation("公开或者隐藏竞赛结果")
-    public Result showOrHideCompetitionResult(@RequestParam("cid") Long cid, @RequestParam("isAdmin") Boolean isAdmin, @RequestParam("isShowResult") Long isShowResult) {
-        return zsbRiverChiefCompetitionService.showOrHideCompetitionResult(cid, isAdmin, isShowResult);
+    public Result showOrHideCompetitionResult(@RequestParam("cid") Long cid, @RequestHeader(value = "token", required = false) String token, @RequestParam("isShowResult") Long isShowResult) {
+        return zsbRiverChiefCompetitionService.showOrHideCompetitionResult(cid, isAdmin(token), isShowResult);
     }
 
     @GetMapping("/deleteCompetition")
     @ApiOperation("删除竞赛（仅管理员可操作）")
-    public Result deleteCompetition(@RequestParam("cid") Long cid, @RequestParam("isAdmin") Boolean isAdmin) {
-        return zsbRiverChiefCompetitionService.deleteCompetition(cid, isAdmin);
+    public Result deleteCompetition(@RequestParam("cid") Long cid, @RequestHeader(value = "token", required = false) String token) {
+        return zsbRiverChiefCompetitionService.deleteCompetition(cid, isAdmin(token));
     }
 
     @GetMapping("/publishCompetition")

@@ -175,13 +175,17 @@ public class ZsbCompetitionStaffServiceImpl extends ServiceImpl<ZsbCompetitionSt
         Page<ZsbCompetitionStaffDTO> page = new Page<>();
         page.setCurrent(request.getCurrent());
         page.setSize(request.getSize());
-        // The total counts every fetched row, including the caller's, even though the caller's row
-        // is not in the list being paged.
         page.setTotal((Integer.valueOf(zsbCompetitionStaffs.size())).longValue());
         Long currentSize = request.getSize();
         if(!request.getIsAdmin()){
             //因为本人要显示在第一条
             currentSize = currentSize - (myRankDTO.get() != null ? 1 : 0);
+        }
+        // The caller's row heads every page, so the total counts it once a page: the pages derived
+        // from total and size are then the pages of size - 1 other rows.
+        if (myRankDTO.get() != null && currentSize > 0) {
+            long others = zsbCompetitionStaffsDTO.size();
+            page.setTotal(others + Math.max(1, (others + currentSize - 1) / currentSize));
         }
         // The page is sliced from the in-memory list. For example, with current 3 and size 10 the
         // slice is [20, 30), and its start and end are clamped to the list size.
