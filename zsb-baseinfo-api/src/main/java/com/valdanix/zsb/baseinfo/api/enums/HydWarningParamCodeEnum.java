@@ -7,7 +7,7 @@ public enum  HydWarningParamCodeEnum {
     WL_SATETY("WL000001","保证水位"),
     WL_WARNING("WL000002","警戒水位"),
     WL_TWENTY("WL000003","二十年洪水位阈值"),
-    WL_FIFTY("WL000003","五十年洪水位阈值"),
+    WL_FIFTY("WL000004","五十年洪水位阈值"),
 
 
     RF_SIXTY("RF000001","六十分钟预警阈值"),
