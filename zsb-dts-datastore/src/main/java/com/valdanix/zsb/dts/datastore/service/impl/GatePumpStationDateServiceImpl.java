@@ -101,7 +101,7 @@ public class GatePumpStationDateServiceImpl extends ServiceImpl<GatePumpStationD
                 logger.info("闸泵站数据存入redis成功。");
             }
         } catch (Exception e) {
-            logger.error("闸泵站数据存入redis失败");
+            logger.error("闸泵站数据存入redis失败", e);
         }
 
     }
